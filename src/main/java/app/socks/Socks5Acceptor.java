@@ -1,0 +1,92 @@
+package app.socks;
+
+import android.util.Log;
+
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import d5.Function2;
+import n5.CoroutineScope;
+import s4.Unit;
+import u2.CoroutineBuilders;
+import w4.Continuation;
+import x2.CoroutineUtils;
+import y4.SuspendLambda;
+
+public final class Socks5Acceptor extends SuspendLambda implements Function2 {
+   public Object coroutineScope;
+   public final String $host;
+   public final int $port;
+   public final ServerSocket $serverSocket;
+   public final Socks5Server this$0;
+
+   public Socks5Acceptor(String $host, int $port, ServerSocket $serverSocket, Socks5Server $receiver, Continuation $completion) {
+      super(2, $completion);
+      this.$host = $host;
+      this.$port = $port;
+      this.$serverSocket = $serverSocket;
+      this.this$0 = $receiver;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation $completion) {
+      Socks5Acceptor acceptor = new Socks5Acceptor(this.$host, this.$port, this.$serverSocket, this.this$0, $completion);
+      acceptor.coroutineScope = value;
+      return acceptor;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      Socks5Acceptor acceptor = (Socks5Acceptor)this.create(scope, (Continuation)completion);
+      acceptor.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      Socks5Server server = this.this$0;
+      CoroutineUtils.throwOnFailure($result);
+      CoroutineScope scope = (CoroutineScope)this.coroutineScope;
+      String startMessage = "SOCKS5 accept loop started on " + this.$host + ":" + this.$port;
+      Log.i(Socks5Server.TAG, startMessage);
+
+      while (CoroutineUtils.isActive(scope) && !this.$serverSocket.isClosed()) {
+         try {
+            Socket socket = this.$serverSocket.accept();
+            int maxConnections = server.maxConnections;
+            if (server.activeConnections.get() >= maxConnections) {
+               String limitMessage = "Connection limit reached (" + maxConnections + "), rejecting";
+               Log.w(Socks5Server.TAG, limitMessage);
+               try {
+                  socket.close();
+               } catch (Exception closeError) {
+               }
+               continue;
+            }
+
+            AtomicInteger activeConnections = server.activeConnections;
+            activeConnections.incrementAndGet();
+            server.totalAccepted.incrementAndGet();
+            SocketAddress remoteAddress = socket.getRemoteSocketAddress();
+            int active = activeConnections.get();
+            String acceptMessage = "Accepted connection from " + remoteAddress + " (active: " + active + ")";
+            Log.d(Socks5Server.TAG, acceptMessage);
+            ClientConnection connection = new ClientConnection(socket, server, (Continuation)null);
+            CoroutineBuilders.launch(scope, null, null, connection, 3);
+         } catch (Exception e) {
+            if (this.$serverSocket.isClosed()) {
+               Log.d(Socks5Server.TAG, "Server socket closed, exiting accept loop");
+               break;
+            }
+
+            if (CoroutineUtils.isActive(scope)) {
+               Log.e(Socks5Server.TAG, "Accept error", e);
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

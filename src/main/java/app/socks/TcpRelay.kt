@@ -1,0 +1,51 @@
+package app.socks
+
+import java.net.Socket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Handles bidirectional TCP relay for SOCKS5 CONNECT.
+ *
+ * Uses two coroutines for full-duplex communication between
+ * the SOCKS5 client and the remote destination.
+ */
+class TcpRelay(
+    private val server: Socks5Protocol,
+    private val sourceSocket: Socket,
+    private val targetSocket: Socket
+) {
+    /**
+     * Starts a bidirectional relay between two sockets.
+     *
+     * Uses two coroutines to relay data in both directions:
+     * 1. source -> target (client to server)
+     * 2. target -> source (server to client)
+     */
+    suspend fun relay(scope: CoroutineScope) {
+        // All four streams are obtained before either coroutine starts, so both directions use the
+        // same stream objects.
+        val sourceIn = sourceSocket.getInputStream()
+        val sourceOut = sourceSocket.getOutputStream()
+        val targetIn = targetSocket.getInputStream()
+        val targetOut = targetSocket.getOutputStream()
+
+        // Start bidirectional relay using two coroutines
+        val job1 = scope.launch(Dispatchers.IO) {
+            relayFromSource(sourceSocket, targetSocket, sourceIn, targetOut, server)
+        }
+
+        val job2 = scope.launch(Dispatchers.IO) {
+            // The reverse direction runs concurrently, so neither direction waits for the other to
+            // produce data.
+            relayFromTarget(targetSocket, sourceSocket, targetIn, sourceOut, server)
+        }
+
+        // Wait for both directions to complete
+        job1.join()
+        // This returns only after both directions finish; one side ending on its own does not
+        // cancel the other here.
+        job2.join()
+    }
+}

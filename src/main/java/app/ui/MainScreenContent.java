@@ -1,0 +1,193 @@
+package app.ui;
+
+import com.bridabex.app.data.ServerInfo;
+import com.bridabex.app.data.VpnState;
+
+import g0.c1_2;
+import g0.e1_2;
+import g0.l1_2;
+
+import i0.g1_2;
+import i0.l2_2;
+import i0.l3_2;
+import i0.r1_2;
+
+import m1.j0_2;
+
+import s.j2_2;
+import s.o2_2;
+import s.q2_2;
+
+import v.q0_2;
+
+import w3.i0_2;
+
+/**
+ * Content of the main screen column, invoked with padding values. Every state field is read
+ * through getValue on each pass, and the casts at each use fix the type that field must hold.
+ */
+public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
+    public final MainViewModel $actions;
+    public final d5.a_2 $onConnectClick;
+    public final g1_2 $onFilterChange;
+    public final d5.a_2 $onSettingsClick;
+    public final l3_2 $serverAddress$delegate;
+    public final l3_2 $serverFilter$delegate;
+    public final l3_2 $serverHost$delegate;
+    public final l3_2 $serverInfo$delegate;
+    public final l3_2 $serverListContent$delegate;
+    public final l3_2 $serverListVisible$delegate;
+    public final l3_2 $serverName$delegate;
+    public final g1_2 $settingsContent$delegate;
+    public final g1_2 $settingsVisible$delegate;
+    public final l3_2 $splitTunnelContent$delegate;
+    public final boolean $visible;
+    public final l3_2 $vpnState$delegate;
+
+    public MainScreenContent(d5.a_2 onConnectClick, d5.a_2 onSettingsClick, boolean visible, g1_2 vpnState, g1_2 serverName, g1_2 serverHost, g1_2 serverAddress, g1_2 serverInfo, MainViewModel mainViewModel, g1_2 serverListVisible, g1_2 serverFilter, g1_2 onFilterChange, g1_2 splitTunnelContent, g1_2 serverListContent, g1_2 settingsVisible, g1_2 settingsContent) {
+        super(3);
+        this.$onConnectClick = onConnectClick;
+        this.$onSettingsClick = onSettingsClick;
+        this.$visible = visible;
+        this.$vpnState$delegate = vpnState;
+        this.$serverName$delegate = serverName;
+        this.$serverHost$delegate = serverHost;
+        this.$serverAddress$delegate = serverAddress;
+        this.$serverInfo$delegate = serverInfo;
+        this.$actions = mainViewModel;
+        this.$serverListVisible$delegate = serverListVisible;
+        this.$serverFilter$delegate = serverFilter;
+        this.$onFilterChange = onFilterChange;
+        this.$splitTunnelContent$delegate = splitTunnelContent;
+        this.$serverListContent$delegate = serverListContent;
+        this.$settingsVisible$delegate = settingsVisible;
+        this.$settingsContent$delegate = settingsContent;
+    }
+
+    @Override // d5.f_2
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        q0_2 paddingValues = (q0_2) obj;
+        i0.m_2 composerArg = (i0.m_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        w2.c_2.q("paddingValues", paddingValues);
+        i0.q_2 skipComposer;
+        // Skip when the padding is unchanged and the composer allows skipping
+        if ((((changed & 14) == 0 ? changed | (((i0.q_2) composerArg).g(paddingValues) ? 4 : 2) : changed) & 91) == 18
+                && (skipComposer = (i0.q_2) composerArg).B()) {
+            skipComposer.P();
+            return s4.k_2.a;
+        }
+        u0.l_2 modifier = u0.l_2.b;
+        u0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b, paddingValues), 20, 0.0f, 2);
+        i0.q_2 composer = (i0.q_2) composerArg;
+        composer.U(-1464256199);
+        // The scroll state is built from an empty input array, a saver and a factory starting at
+        // 0. The factory is cached and rebuilt only when the check on the constant 0 reports a
+        // change or the slot holds the sentinel.
+        Object[] noInputs = new Object[0];
+        r0.q_2 scrollSaver = q2_2.i;
+        composer.U(546516376);
+        boolean initialChanged = composer.e(0);
+        Object scrollInit = composer.K();
+        // One sentinel serves the scroll, connect and filter caches below. Each cache fills its
+        // slot when the stored value equals it.
+        a.a_2 empty = i0.l_2.h;
+        if (initialChanged || scrollInit == empty) {
+            scrollInit = new j2_2(0);
+            composer.g0(scrollInit);
+        }
+        d5.a_2 scrollFactory = (d5.a_2) scrollInit;
+        composer.t(false);
+        q2_2 scrollState = (q2_2) i0_2.F(noInputs, scrollSaver, scrollFactory, composer, 4);
+        composer.t(false);
+        u0.o_2 scrollModifier = e5.h_2.A(paddedModifier, new o2_2(scrollState, null, false, true));
+        u0.e_2 centerAlignment = u0.a_2.q;
+        boolean visible = this.$visible;
+        composer.U(-483455358);
+        v.d_2 arrangement = v.i_2.a;
+        j0_2 columnPolicy = v.t_2.a(centerAlignment, composer);
+        composer.U(-1323940314);
+        int keyHash = composer.P;
+        r1_2 locals = composer.p();
+        o1.l_2.d.getClass();
+        o1.j_2 nodeFactory = o1.k_2.b;
+        q0.c_2 columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier);
+        if (!(composer.a instanceof i0.d_2)) {
+            n5.z_2.s();
+            throw null;
+        }
+        composer.X();
+        if (composer.O) {
+            composer.o(nodeFactory);
+        } else {
+            composer.j0();
+        }
+        i0_2.G(composer, columnPolicy, o1.k_2.e);
+        i0_2.G(composer, locals, o1.k_2.d);
+        o1.i_2 setKeyHash = o1.k_2.f;
+        if (composer.O || !w2.c_2.h(composer.K(), Integer.valueOf(keyHash))) {
+            androidx.lifecycle.z_2.s(keyHash, composer, keyHash, setKeyHash);
+        }
+        androidx.lifecycle.z_2.t(0, columnContent, new l2_2(composer), composer, 2058660585);
+        v.v_2 columnScope = v.v_2.a;
+        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 8), composer);
+        l3_2 vpnStateDelegate = this.$vpnState$delegate;
+        // These four reads must yield VpnState, String, String and Boolean in that order, or the
+        // casts throw ClassCastException. The Boolean is passed boxed, so a null reaches w2.c_2.e
+        // unchanged.
+        w2.c_2.e((VpnState) vpnStateDelegate.getValue(), (String) this.$serverName$delegate.getValue(), (String) this.$serverHost$delegate.getValue(), (Boolean) this.$serverAddress$delegate.getValue(), null, composer, 0, 16);
+        // Shared by the three large gaps, so changing it changes all of them.
+        float largeGap = 32;
+        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, largeGap), composer);
+        VpnState vpnState = (VpnState) vpnStateDelegate.getValue();
+        l3_2 serverInfoDelegate = this.$serverInfo$delegate;
+        ServerInfo serverInfo = (ServerInfo) serverInfoDelegate.getValue();
+        composer.U(-40920449);
+        d5.a_2 onConnectClick = this.$onConnectClick;
+        // Rebuilt when the check on onConnectClick is true, so a new handler from the caller
+        // replaces the wrapper. Otherwise the cached wrapper is reused.
+        boolean clickChanged = composer.i(onConnectClick);
+        Object connectAction = composer.K();
+        if (clickChanged || connectAction == empty) {
+            connectAction = new s.g1_2(onConnectClick, 5);
+            composer.g0(connectAction);
+        }
+        d5.a_2 onConnect = (d5.a_2) connectAction;
+        composer.t(false);
+        MainViewModel mainViewModel = this.$actions;
+        x2.i_2.m(vpnState, serverInfo, onConnect, new ViewModelActionLambda(mainViewModel, 0), new ViewModelActionLambda(mainViewModel, 1), composer, 0);
+        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, largeGap), composer);
+        ServerInfo serverInfo2 = (ServerInfo) serverInfoDelegate.getValue();
+        // The value is unboxed into a primitive, so a null here throws NullPointerException.
+        boolean serverListVisible = (Boolean) this.$serverListVisible$delegate.getValue();
+        String str = (String) this.$serverFilter$delegate.getValue();
+        composer.U(-40919959);
+        // Unlike the connect action, this is created only while the slot holds the sentinel. It
+        // therefore keeps the $onFilterChange captured on the first pass, even if a later instance
+        // carries another one.
+        Object filterAction = composer.K();
+        if (filterAction == empty) {
+            filterAction = new k4.a_2(this.$onFilterChange, 3);
+            composer.g0(filterAction);
+        }
+        d5.a_2 onFilter = (d5.a_2) filterAction;
+        composer.t(false);
+        x2.i_2.o(serverInfo2, serverListVisible, true, str, onFilter, new ViewModelActionLambda(mainViewModel, 2), composer, 24960);
+        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 12), composer);
+        // This delegate must hold a Set, because case 0 of SplitTunnelLambda casts to one. The
+        // card's click handler is $onSettingsClick.
+        n5.z_2.e(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.d_2.a, false, this.$onSettingsClick, 7), a0.f_2.a(16), l1_2.d(a1.t_2.b(((c1_2) composer.m(e1_2.a)).r, 0.5f), composer), l1_2.e(0, composer, 62), null, e5.h_2.z(composer, 1005783691, new SplitTunnelLambda(this.$splitTunnelContent$delegate, 0)), composer, 196608, 16);
+        // Visibility follows the $visible flag fixed at construction. The body is case 1 of
+        // SplitTunnelLambda, so $serverListContent$delegate must hold TrafficStats.
+        n5.z_2.b(columnScope, visible, null, androidx.compose.animation.a_2.b(), androidx.compose.animation.a_2.c(), null, e5.h_2.z(composer, -1337802767, new SplitTunnelLambda(this.$serverListContent$delegate, 1)), composer, 1600518, 18);
+        // Visibility is read from the delegate on each pass. The body is the wrapping case of
+        // ServerListLambda, so $settingsContent$delegate must hold a String.
+        n5.z_2.b(columnScope, (Boolean) this.$settingsVisible$delegate.getValue(), null, null, null, null, e5.h_2.z(composer, 388192424, new ServerListLambda(this.$settingsContent$delegate, mainViewModel, 1)), composer, 1572870, 30);
+        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, largeGap), composer);
+        composer.t(false);
+        composer.t(true);
+        composer.t(false);
+        composer.t(false);
+        return s4.k_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.bridabex.app.data.ServerInfo;
+
+/**
+ * Re-runs x2.i_2.o for one server row with the captured arguments.
+ */
+public final class ServerRowLambda extends e5.i_2 implements d5.e_2 {
+    public final ServerInfo $server;
+    public final boolean $connected;
+    public final boolean $selected;
+    public final String $label;
+    public final d5.a_2 $onClick;
+    public final d5.a_2 $onLongClick;
+    public final int $flags;
+
+    public ServerRowLambda(ServerInfo server, boolean connected, boolean selected, String label, d5.a_2 onClick, d5.a_2 onLongClick, int flags) {
+        super(2);
+        this.$server = server;
+        this.$connected = connected;
+        this.$selected = selected;
+        this.$label = label;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i0.m_2 composer = (i0.m_2) composerArg;
+        ((Number) changedArg).intValue();
+        // $flags | 1 sets bit 0, so 8 becomes 9 and 9 stays 9. changedArg does not reach the call.
+        x2.i_2.o(this.$server, this.$connected, this.$selected, this.$label, this.$onClick, this.$onLongClick, composer, i0.s_2.m(this.$flags | 1));
+        return s4.k_2.a;
+    }
+}

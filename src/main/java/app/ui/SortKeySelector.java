@@ -1,0 +1,54 @@
+package app.ui;
+
+import java.util.Locale;
+
+public final class SortKeySelector extends e5.i_2 implements d5.c_2 {
+    public static final SortKeySelector LOWERCASE_NAME = new SortKeySelector(0);
+    public static final SortKeySelector VALUE_KEY = new SortKeySelector(1);
+    public static final SortKeySelector VALUE_KEY_COPY = new SortKeySelector(2);
+    public static final SortKeySelector ENTRY_KEY = new SortKeySelector(3);
+    public static final SortKeySelector NULL_KEY = new SortKeySelector(4);
+    public final int caseIndex;
+
+    public SortKeySelector(int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Case 1 returns isSystem. Every other index returns the label lowercased with Locale.ROOT, so
+     * the key does not vary with the device locale; a Turkish locale would otherwise map "I" to a
+     * dotless "ı".
+     */
+    public final Comparable invoke(AppEntry appEntry) {
+        switch (this.caseIndex) {
+            case 1:
+                w2.c_2.q("it", appEntry);
+                return appEntry.isSystem;
+            default:
+                w2.c_2.q("it", appEntry);
+                String lowerCase = appEntry.label.toLowerCase(Locale.ROOT);
+                w2.c_2.p("toLowerCase(...)", lowerCase);
+                return lowerCase;
+        }
+    }
+
+    @Override // d5.c_2
+    public final Object invoke(Object obj) {
+        // Indexes 1 and 2 defer to the typed overload, and 3 returns packageName. Index 0, 4 and
+        // any other value return null without looking at the argument.
+        switch (this.caseIndex) {
+            case 1:
+                return invoke((AppEntry) obj);
+            case 2:
+                // Falls through to the lowercased label in the typed overload
+                return invoke((AppEntry) obj);
+            case 3:
+                AppEntry appEntry = (AppEntry) obj;
+                w2.c_2.q("it", appEntry);
+                return appEntry.packageName;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bridabex.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.bridabex.app.vpn.DualVpnService;
+
+import tunnel.TunnelLauncher;
+
+import w2.c_2;
+
+/**
+ * Automatically starts DualVPN tunnel after device reboot.
+ */
+public final class BootReceiver extends BroadcastReceiver {
+
+    private static final String LOG_TAG = "DualVPN/".concat("BootReceiver");
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        c_2.q("context", context);
+        c_2.q("intent", intent);
+        if (!c_2.h(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+            return;
+        }
+
+        Log.i(LOG_TAG, "Boot completed — starting tunnel");
+
+        DualVpnService.Companion.getClass();
+        TunnelLauncher.start(context, "com.bridabex.app.START_TUNNEL");
+    }
+}

@@ -1,0 +1,146 @@
+package com.bridabex.app;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.ViewModelLazy;
+
+import b.n_2;
+
+import com.bridabex.app.data.VpnState;
+import com.bridabex.app.vpn.DualVpnService;
+
+import defaults.ViewModelDefaults;
+
+import e.e_2;
+
+import e5.u_2;
+
+import f.b_2;
+
+import p1.o1_2;
+
+import screen.ActivityLambda;
+import screen.ContentBlock;
+
+import tunnel.TunnelLauncher;
+
+import app.ui.MainViewModel;
+
+import x2.i_2;
+
+public final class MainActivity extends n_2 {
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            u_2.a(MainViewModel.class),
+            new ActivityLambda(this, 1),
+            new ActivityLambda(this, 0),
+            new ViewModelDefaults(null, 15, this)
+    );
+
+    public final e_2 vpnPermissionLauncher;
+    public final e_2 notificationPermissionLauncher;
+
+    public MainActivity() {
+        vpnPermissionLauncher = j(
+                this::onVpnPermissionResult,
+                new f.c_2()
+        );
+        notificationPermissionLauncher = j(
+                granted -> {
+                },
+                new b_2()
+        );
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+
+    public final void requestVpnPermission() {
+        Intent intent = VpnService.prepare(this);
+        if (intent != null) {
+            Log.i("DualVPN/".concat("MainActivity"), "Requesting VPN permission");
+            vpnPermissionLauncher.p(intent);
+        } else {
+            Log.i("DualVPN/".concat("MainActivity"), "VPN permission already granted");
+            MainViewModel mainViewModel = getViewModel();
+            TunnelLauncher tunnelLauncher = DualVpnService.Companion;
+            Application application = mainViewModel.getApplication();
+            tunnelLauncher.getClass();
+            TunnelLauncher.start(application, "com.bridabex.app.START_TUNNEL");
+        }
+    }
+
+    private void onVpnPermissionResult(ActivityResult result) {
+        if (result.getResultCode() == -1) {
+            Log.i("DualVPN/".concat("MainActivity"), "VPN permission granted — starting tunnel");
+            MainViewModel mainViewModel = getViewModel();
+            TunnelLauncher tunnelLauncher = DualVpnService.Companion;
+            Application application = mainViewModel.getApplication();
+            tunnelLauncher.getClass();
+            TunnelLauncher.start(application, "com.bridabex.app.START_TUNNEL");
+        } else {
+            Log.w("DualVPN/".concat("MainActivity"), "VPN permission denied by user");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (Build.VERSION.SDK_INT >= 33) {
+            notificationPermissionLauncher.p("android.permission.POST_NOTIFICATIONS");
+        }
+        ContentBlock contentBlock = new ContentBlock(this, 2);
+        q0.c_2 content = new q0.c_2(999815695, contentBlock, true);
+        ViewGroup.LayoutParams layoutParams = c.a_2.a;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        o1_2 composeView = null;
+        if (childAt instanceof o1_2) {
+            composeView = (o1_2) childAt;
+        }
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+        } else {
+            o1_2 composeView2 = new o1_2(this);
+            composeView2.setParentCompositionContext(null);
+            composeView2.setContent(content);
+            View decorView = getWindow().getDecorView();
+            if (u2.c_2.k(decorView) == null) {
+                u2.c_2.x(decorView, this);
+            }
+            if (i_2.j0(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+            }
+            if (i_2.k0(decorView) == null) {
+                i_2.k1(decorView, this);
+            }
+            setContentView(composeView2, c.a_2.a);
+        }
+
+        DualVpnService.Companion.getClass();
+        VpnState vpnState = (VpnState) DualVpnService.state.getValue();
+        if (vpnState == VpnState.DISCONNECTED || vpnState == VpnState.ERROR) {
+            requestVpnPermission();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getViewModel();
+        DualVpnService.Companion.getClass();
+        VpnState vpnState = (VpnState) DualVpnService.state.getValue();
+        if (vpnState == VpnState.DISCONNECTED || vpnState == VpnState.ERROR) {
+            requestVpnPermission();
+        }
+    }
+}
