@@ -2,8 +2,10 @@ package app.socks
 
 import android.util.Log
 import java.net.Socket
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import v.TrafficCallback
 
 private const val TAG = "DualVPN/Socks5Server"
 
@@ -12,23 +14,22 @@ private const val TAG = "DualVPN/Socks5Server"
  */
 internal class ClientConnection(
     private val clientSocket: Socket,
-    private val server: Socks5Server
-) {
+    private val server: Socks5Server,
+    completion: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handle()
+
     /**
      * Handles the client connection lifecycle and decrements the active connection
      * count when it ends.
      */
     suspend fun handle() {
         try {
-            val protocol = Socks5Protocol(
-                socket = clientSocket,
-                config = server.config,
-                stopServerOnFailure = server::stop
-            )
+            val protocol = Socks5Protocol(clientSocket, server.config, TrafficCallback(server))
 
             withContext(Dispatchers.IO) {
                 val handler = Socks5Handler(protocol)
-                handler.handle()
+                with(handler) { handle() }
             }
         } catch (e: Exception) {
             // The exception is logged and swallowed, so one client's failure does not reach the

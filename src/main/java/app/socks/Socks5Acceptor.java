@@ -7,15 +7,15 @@ import java.net.Socket;
 import java.net.SocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import d5.Function2;
-import n5.CoroutineScope;
-import s4.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import u2.CoroutineBuilders;
-import w4.Continuation;
 import x2.CoroutineUtils;
-import y4.SuspendLambda;
 
-public final class Socks5Acceptor extends SuspendLambda implements Function2 {
+public final class Socks5Acceptor extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object coroutineScope;
    public final String $host;
    public final int $port;

@@ -17,7 +17,7 @@ internal class Socks5Handler(private val connection: Socks5Protocol) {
         var udpSocket: DatagramSocket? = null
 
         try {
-            val socket = connection.getSocket()
+            val socket = connection.socket
             val input = socket.getInputStream()
             val output = socket.getOutputStream()
 
@@ -40,7 +40,7 @@ internal class Socks5Handler(private val connection: Socks5Protocol) {
                 Socks5Protocol.CMD_CONNECT -> {
                     Log.d(TAG, "SOCKS5 CONNECT to $targetHost:$targetPort")
                     val target = try {
-                        connection.getHandler().createSocket(targetHost, targetPort)
+                        connection.socketFactory.createSocket(targetHost, targetPort)
                     } catch (e: Exception) {
                         Log.w(TAG, "Failed to connect to $targetHost:$targetPort", e)
                         val errorCode = when {
@@ -91,7 +91,7 @@ internal class Socks5Handler(private val connection: Socks5Protocol) {
             Socks5Protocol.closeQuietly(connection, remoteSocket)
             // The client socket is closed on every path, including an authentication failure, a
             // bad request or an unsupported command.
-            Socks5Protocol.closeQuietly(connection, connection.getSocket())
+            Socks5Protocol.closeQuietly(connection, connection.socket)
         }
     }
 

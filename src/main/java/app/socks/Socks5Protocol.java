@@ -14,14 +14,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import d5.Function2;
 import g5.Bytes;
-import strsplit.Charsets;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import v.TrafficCallback;
 import w2.StdlibHelpers;
 
 public final class Socks5Protocol {
    private static final String TAG = "Socks5Connection";
+   public static final byte CMD_CONNECT = 1;
+   public static final byte CMD_UDP_ASSOCIATE = 3;
+   public static final byte REPLY_SUCCESS = 0;
+   public static final byte REPLY_FAILURE = 1;
+   public static final byte REPLY_HOST_UNREACHABLE = 4;
+   public static final byte REPLY_CONNECTION_REFUSED = 5;
+   public static final byte REPLY_COMMAND_NOT_SUPPORTED = 7;
 
    public final Socket socket;
    public final ProtectedSocketFactory socketFactory;

@@ -2,13 +2,17 @@ package app.socks;
 
 import android.util.Log;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import n5.CancelHandle;
-import n5.Job;
-import s5.ContextScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
+import u2.CoroutineBuilders;
 import x2.CoroutineUtils;
 
 public final class Socks5Server {
@@ -16,7 +20,7 @@ public final class Socks5Server {
 
    public ServerSocket serverSocket;
    public ContextScope scope;
-   public CancelHandle cancelHandle;
+   public Job cancelHandle;
    public final ProtectedSocketFactory config;
    public final int maxConnections;
    public final AtomicInteger activeConnections;
@@ -32,6 +36,20 @@ public final class Socks5Server {
       this.totalAccepted = new AtomicLong(0L);
       this.bytesReceived = new AtomicLong(0L);
       this.bytesSent = new AtomicLong(0L);
+   }
+
+   /**
+    * Binds the listening socket and launches the accept loop in a scope of its own; stop() undoes
+    * all three.
+    */
+   public final void start(String host, int port) throws IOException {
+      ServerSocket socket = new ServerSocket();
+      socket.setReuseAddress(true);
+      socket.bind(new InetSocketAddress(host, port));
+      this.serverSocket = socket;
+      this.scope = new ContextScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+      this.cancelHandle = CoroutineBuilders.launch(this.scope, null, null, new Socks5Acceptor(host, port, socket, this, null), 3);
+      Log.i(TAG, "SOCKS5 server started on " + host + ":" + socket.getLocalPort());
    }
 
    public final void stop() {

@@ -4,14 +4,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
-import d5.Function2;
-import n5.CoroutineScope;
-import s4.Unit;
-import w4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import x2.CoroutineUtils;
-import y4.SuspendLambda;
 
-public final class StreamRelay extends SuspendLambda implements Function2 {
+public final class StreamRelay extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object coroutineScope;
    public final Socket $clientSocket;
    public final Socket $remoteSocket;

@@ -1,8 +1,11 @@
 package app.socks
 
+import java.io.InputStream
+import java.io.OutputStream
 import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -47,5 +50,34 @@ class TcpRelay(
         // This returns only after both directions finish; one side ending on its own does not
         // cancel the other here.
         job2.join()
+    }
+}
+
+internal suspend fun CoroutineScope.TcpRelayCoroutine(protocol: Socks5Protocol, client: Socket, target: Socket) =
+    TcpRelay(protocol, client, target).relay(this)
+
+/** Client to target: StreamRelay's copy loop, counted as bytes from the client. */
+internal fun CoroutineScope.relayFromSource(readSocket: Socket, writeSocket: Socket, input: InputStream, output: OutputStream, protocol: Socks5Protocol) {
+    StreamRelay(readSocket, writeSocket, input, output, protocol, null).invoke(this, null)
+}
+
+/** Target to client: the same loop the other way, counted as bytes to the client. */
+internal fun CoroutineScope.relayFromTarget(readSocket: Socket, writeSocket: Socket, input: InputStream, output: OutputStream, protocol: Socks5Protocol) {
+    try {
+        val buffer = ByteArray(8192)
+        while (isActive && !readSocket.isClosed && !writeSocket.isClosed) {
+            val bytesRead = input.read(buffer)
+            if (bytesRead == -1) break
+            output.write(buffer, 0, bytesRead)
+            output.flush()
+            protocol.handler.invoke(0L, bytesRead.toLong())
+        }
+    } catch (e: Exception) {
+        // an I/O error simply ends the relay
+    } finally {
+        try {
+            writeSocket.shutdownOutput()
+        } catch (e: Exception) {
+        }
     }
 }

@@ -3,10 +3,14 @@ package app.socks
 import android.util.Log
 import java.io.InputStream
 import java.io.OutputStream
+import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
+import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -125,4 +129,53 @@ class UdpAssociateHandler(
         return relaySocket
     }
 
+}
+
+internal suspend fun CoroutineScope.UdpAssociateCoroutine(request: Socks5Request, protocol: Socks5Protocol, input: InputStream, output: OutputStream): DatagramSocket? =
+    UdpAssociateHandler(protocol, request, input, output).associate(this)
+
+/**
+ * Client to destinations: unwraps each datagram from the client and sends its payload on. The
+ * first datagram gives the client's address when the request did not. A receive timeout only
+ * re-checks whether the session still lives.
+ */
+internal fun CoroutineScope.relayToDestinations(protocol: Socks5Protocol, relaySocket: DatagramSocket, outboundSocket: DatagramSocket, controlJob: Job, clientAddress: () -> InetSocketAddress?, setClientAddress: (InetSocketAddress?) -> Unit) {
+    val buffer = ByteArray(65535)
+    while (isActive && controlJob.isActive) {
+        val received = DatagramPacket(buffer, buffer.size)
+        try {
+            relaySocket.receive(received)
+        } catch (e: SocketTimeoutException) {
+            continue
+        } catch (e: Exception) {
+            break
+        }
+        if (clientAddress() == null) setClientAddress(InetSocketAddress(received.address, received.port))
+        val packet = try {
+            Socks5Protocol.parseUdpPacket(protocol, received.data, received.length) ?: continue
+        } catch (e: Exception) {
+            continue
+        }
+        outboundSocket.send(DatagramPacket(packet.data, packet.data.size, InetSocketAddress(packet.host, packet.port)))
+        protocol.handler.invoke(packet.data.size.toLong(), 0L)
+    }
+}
+
+/** Destinations to client: wraps each reply with its source address and sends it to the client. */
+internal fun CoroutineScope.relayToClient(protocol: Socks5Protocol, outboundSocket: DatagramSocket, relaySocket: DatagramSocket, controlJob: Job, clientAddress: () -> InetSocketAddress?) {
+    val buffer = ByteArray(65535)
+    while (isActive && controlJob.isActive) {
+        val received = DatagramPacket(buffer, buffer.size)
+        try {
+            outboundSocket.receive(received)
+        } catch (e: SocketTimeoutException) {
+            continue
+        } catch (e: Exception) {
+            break
+        }
+        val client = clientAddress() ?: continue
+        val reply = Socks5Protocol.buildUdpPacket(protocol, received.address, received.port, received.data, received.length)
+        relaySocket.send(DatagramPacket(reply, reply.size, client))
+        protocol.handler.invoke(0L, received.length.toLong())
+    }
 }

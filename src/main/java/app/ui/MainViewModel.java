@@ -31,7 +31,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
     public final q5.x_2 serverListUrlState;
     public final p0_2 servers;
     public final q5.x_2 serversState;
-    public final p0_2 selectedServer;
+    public final p0_2<ServerInfo> selectedServer;
     public final q5.x_2 selectedServerState;
     public final p0_2 showAppPicker;
     public final q5.x_2 showAppPickerState;

@@ -198,9 +198,7 @@ public final class Preferences {
                     obj.optString("flag", ""),
                     obj.optInt("load", 0),
                     obj.optBoolean("online", true),
-                    0,
-                    1024,
-                    null
+                    -1
             );
         } catch (Exception e) {
             return null;

@@ -1,0 +1,13 @@
+package d5;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stands for kotlin.jvm.functions.Function3, whose invoke the code calls h. */
+public interface f_2 extends Function3<Object, Object, Object, Object> {
+    Object h(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return h(p1, p2, p3);
+    }
+}

@@ -1,0 +1,13 @@
+package d5;
+
+import kotlin.jvm.functions.Function4;
+
+/** Stands for kotlin.jvm.functions.Function4, whose invoke the code calls f. */
+public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
+    Object f(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return f(p1, p2, p3, p4);
+    }
+}
