@@ -1,5 +1,6 @@
 package app.net
 
+import com.bridabex.app.data.Preferences
 import com.bridabex.app.data.ServerInfo
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -35,20 +36,6 @@ class ServerListClient {
             obj.keys().asSequence().map { obj.get(it) }.filterIsInstance<JSONArray>().firstOrNull()
                 ?: throw IOException("No server list in response")
         }
-        return (0 until array.length()).map { i ->
-            val obj = array.getJSONObject(i)
-            ServerInfo(
-                obj.optString("name", ""),
-                obj.optString("host", ""),
-                obj.optInt("apiPort", 8080),
-                obj.optInt("wgPort", 51820),
-                obj.optString("country", ""),
-                obj.optString("city", ""),
-                obj.optString("region", ""),
-                obj.optString("flag", ""),
-                obj.optInt("load", 0),
-                obj.optBoolean("online", true)
-            )
-        }
+        return (0 until array.length()).map { Preferences.serverFromJson(array.getJSONObject(it)) }
     }
 }

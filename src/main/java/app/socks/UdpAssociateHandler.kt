@@ -134,48 +134,40 @@ class UdpAssociateHandler(
 internal suspend fun CoroutineScope.UdpAssociateCoroutine(request: Socks5Request, protocol: Socks5Protocol, input: InputStream, output: OutputStream): DatagramSocket? =
     UdpAssociateHandler(protocol, request, input, output).associate(this)
 
-/**
- * Client to destinations: unwraps each datagram from the client and sends its payload on. The
- * first datagram gives the client's address when the request did not. A receive timeout only
- * re-checks whether the session still lives.
- */
-internal fun CoroutineScope.relayToDestinations(protocol: Socks5Protocol, relaySocket: DatagramSocket, outboundSocket: DatagramSocket, controlJob: Job, clientAddress: () -> InetSocketAddress?, setClientAddress: (InetSocketAddress?) -> Unit) {
+/** Receives datagrams on [socket] while the session lives; a receive timeout only re-checks that. */
+private inline fun CoroutineScope.receiveWhileActive(socket: DatagramSocket, controlJob: Job, handle: (DatagramPacket) -> Unit) {
     val buffer = ByteArray(65535)
     while (isActive && controlJob.isActive) {
         val received = DatagramPacket(buffer, buffer.size)
         try {
-            relaySocket.receive(received)
+            socket.receive(received)
         } catch (e: SocketTimeoutException) {
             continue
         } catch (e: Exception) {
             break
         }
-        if (clientAddress() == null) setClientAddress(InetSocketAddress(received.address, received.port))
-        val packet = try {
-            Socks5Protocol.parseUdpPacket(protocol, received.data, received.length) ?: continue
-        } catch (e: Exception) {
-            continue
-        }
-        outboundSocket.send(DatagramPacket(packet.data, packet.data.size, InetSocketAddress(packet.host, packet.port)))
-        protocol.handler.invoke(packet.data.size.toLong(), 0L)
+        handle(received)
     }
 }
 
+/**
+ * Client to destinations: unwraps each datagram from the client and sends its payload on. The
+ * first datagram gives the client's address when the request did not.
+ */
+internal fun CoroutineScope.relayToDestinations(protocol: Socks5Protocol, relaySocket: DatagramSocket, outboundSocket: DatagramSocket, controlJob: Job, clientAddress: () -> InetSocketAddress?, setClientAddress: (InetSocketAddress?) -> Unit) =
+    receiveWhileActive(relaySocket, controlJob) { received ->
+        if (clientAddress() == null) setClientAddress(InetSocketAddress(received.address, received.port))
+        val packet = runCatching { Socks5Protocol.parseUdpPacket(protocol, received.data, received.length) }.getOrNull()
+            ?: return@receiveWhileActive
+        outboundSocket.send(DatagramPacket(packet.data, packet.data.size, InetSocketAddress(packet.host, packet.port)))
+        protocol.handler.invoke(packet.data.size.toLong(), 0L)
+    }
+
 /** Destinations to client: wraps each reply with its source address and sends it to the client. */
-internal fun CoroutineScope.relayToClient(protocol: Socks5Protocol, outboundSocket: DatagramSocket, relaySocket: DatagramSocket, controlJob: Job, clientAddress: () -> InetSocketAddress?) {
-    val buffer = ByteArray(65535)
-    while (isActive && controlJob.isActive) {
-        val received = DatagramPacket(buffer, buffer.size)
-        try {
-            outboundSocket.receive(received)
-        } catch (e: SocketTimeoutException) {
-            continue
-        } catch (e: Exception) {
-            break
-        }
-        val client = clientAddress() ?: continue
+internal fun CoroutineScope.relayToClient(protocol: Socks5Protocol, outboundSocket: DatagramSocket, relaySocket: DatagramSocket, controlJob: Job, clientAddress: () -> InetSocketAddress?) =
+    receiveWhileActive(outboundSocket, controlJob) { received ->
+        val client = clientAddress() ?: return@receiveWhileActive
         val reply = Socks5Protocol.buildUdpPacket(protocol, received.address, received.port, received.data, received.length)
         relaySocket.send(DatagramPacket(reply, reply.size, client))
         protocol.handler.invoke(0L, received.length.toLong())
     }
-}

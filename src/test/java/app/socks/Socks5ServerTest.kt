@@ -1,6 +1,7 @@
 package app.socks
 
 import android.net.VpnService
+import com.bridabex.app.awaitMain
 import com.bridabex.app.vpn.DualVpnService
 import com.sun.net.httpserver.HttpServer
 import java.io.DataInputStream
@@ -127,7 +128,7 @@ class Socks5ServerTest {
         clients.forEach { it.close() }
         val listened = port
         server.stop()
-        // Bound again on the same port, as a switch of servers does.
-        server.start("127.0.0.1", listened)
+        // Free once the accept loop has left accept(); then bound again, as a switch of servers does.
+        awaitMain { runCatching { server.start("127.0.0.1", listened) }.isSuccess }
     }
 }

@@ -186,23 +186,30 @@ public final class Preferences {
         String json = getSelectedServerJson();
         if (json == null) return null;
         try {
-            JSONObject obj = new JSONObject(json);
-            return new ServerInfo(
-                    obj.optString("name", ""),
-                    obj.optString("host", ""),
-                    obj.optInt("apiPort", 8080),
-                    obj.optInt("wgPort", 51820),
-                    obj.optString("country", ""),
-                    obj.optString("city", ""),
-                    obj.optString("region", ""),
-                    obj.optString("flag", ""),
-                    obj.optInt("load", 0),
-                    obj.optBoolean("online", true),
-                    -1
-            );
+            return serverFromJson(new JSONObject(json));
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * A server from the JSON object that saveSelectedServer writes, with the defaults of ServerInfo
+     * for the keys it lacks.
+     */
+    public static ServerInfo serverFromJson(JSONObject obj) {
+        return new ServerInfo(
+                obj.optString("name", ""),
+                obj.optString("host", ""),
+                obj.optInt("apiPort", 8080),
+                obj.optInt("wgPort", 51820),
+                obj.optString("country", ""),
+                obj.optString("city", ""),
+                obj.optString("region", ""),
+                obj.optString("flag", ""),
+                obj.optInt("load", 0),
+                obj.optBoolean("online", true),
+                -1
+        );
     }
 
     /**
