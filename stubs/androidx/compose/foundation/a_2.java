@@ -1,0 +1,14 @@
+package androidx.compose.foundation;
+
+/** Plain stand-in of Compose's clickable modifier under the name the code calls; mask bit 0 means enabled was left to its default (true). */
+public final class a_2 {
+    public static u0.o_2 h(u0.o_2 modifier, boolean enabled, d5.a_2 onClick, int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        return modifier.b(view -> {
+            if (on) {
+                view.setOnClickListener(clicked -> onClick.invoke());
+            }
+            return view;
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package i0;
+
+/** Plain stand-in of Compose's CompositionLocalMap under the name the code calls. */
+public interface r1_2 {
+}

@@ -1,0 +1,46 @@
+package n5;
+
+import android.widget.LinearLayout;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Plain stand-in of merged Compose statics under the name the code calls: s invalidApplier, e Card, b AnimatedVisibility, r rememberCoroutineScope. */
+public final class z_2 {
+    public static void s() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    /** A Card: a plain panel in its container colour; its modifier may make it clickable. */
+    public static void e(u0.o_2 modifier, a0.e_2 shape, Long colors, Object elevation, Object border, q0.c_2 content, i0.q_2 composer,
+            int changed, int mask) {
+        LinearLayout panel = new LinearLayout(composer.context);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        if (colors != null) {
+            panel.setBackgroundColor((int) (long) colors);
+        }
+        composer.push(panel, modifier);
+        content.h(v.v_2.a, composer, 0);
+        composer.t(true);
+    }
+
+    /** AnimatedVisibility: the content only while visible, without animation. */
+    public static void b(v.u_2 scope, boolean visible, u0.o_2 modifier, Object enter, Object exit, String label, q0.c_2 content,
+            i0.q_2 composer, int changed, int mask) {
+        composer.U(2132720749);
+        if (visible) {
+            content.h(q.p_2.a, composer, 0);
+        }
+        composer.t(false);
+    }
+
+    public static x_2 r(i0.q_2 composer) {
+        Object scope = composer.K();
+        if (scope == i0.l_2.h) {
+            CoroutineContext context = CoroutineScopeKt.MainScope().getCoroutineContext();
+            scope = (x_2) () -> context;
+            composer.g0(scope);
+        }
+        return (x_2) scope;
+    }
+}
