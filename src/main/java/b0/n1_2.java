@@ -1,0 +1,52 @@
+package b0;
+
+import app.ui.AppRowContent;
+import app.ui.MainViewModel;
+import app.ui.MappedItemLambda;
+import app.ui.ServerItemsContent;
+import app.ui.SortKeySelector;
+
+import com.bridabex.app.data.ServerInfo;
+
+import java.util.List;
+
+/**
+ * LazyColumn contents keyed by caseIndex. Case 2: one ServerItemsContent row per server. Any other
+ * index: one AppRowContent row per installed app, keyed by package name.
+ */
+public final class n1_2 extends e5.i_2 implements d5.c_2 {
+    public final Object $captured0;
+    public final Object $captured1;
+    public final Object $captured2;
+    public final Object $captured3;
+    public final Object $captured4;
+    public final int caseIndex;
+
+    public n1_2(Object captured0, Object captured1, Object captured2, Object captured3, Object captured4, int caseIndex) {
+        super(1);
+        this.$captured0 = captured0;
+        this.$captured1 = captured1;
+        this.$captured2 = captured2;
+        this.$captured3 = captured3;
+        this.$captured4 = captured4;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w.d_2 lazyListScope = (w.d_2) obj;
+        w2.c_2.q("$this$LazyColumn", lazyListScope);
+        List list = (List) this.$captured0;
+        switch (this.caseIndex) {
+            case 2:
+                lazyListScope.a(list.size(), null, new MappedItemLambda(SortKeySelector.LOWERCASE_NAME, list, 2),
+                        new ServerItemsContent(list, (ServerInfo) this.$captured1, (d5.c_2) this.$captured2, (n5.x_2) this.$captured3, (g0.n4_2) this.$captured4));
+                break;
+            default:
+                lazyListScope.a(list.size(), new MappedItemLambda(SortKeySelector.ENTRY_KEY, list, 0), new MappedItemLambda(SortKeySelector.NULL_KEY, list, 1),
+                        new AppRowContent(list, (i0.l3_2) this.$captured1, (MainViewModel) this.$captured2));
+                break;
+        }
+        return s4.k_2.a;
+    }
+}

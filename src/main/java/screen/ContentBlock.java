@@ -1,0 +1,104 @@
+package screen;
+
+import app.ui.MainScreenContent;
+import app.ui.MainViewModel;
+import app.ui.ViewModelActionLambda;
+
+import com.bridabex.app.MainActivity;
+import com.bridabex.app.data.ServerInfo;
+import com.bridabex.app.data.VpnState;
+
+import i0.g1_2;
+
+import java.util.List;
+
+/**
+ * MainActivity's content (case 2, the only index the app uses): the main screen in a Scaffold, then
+ * the server sheet while it is open and the app picker while it is open. The view model's flows are
+ * read as State; the sheet, settings and picker flags and the URL being typed are remembered
+ * MutableStates.
+ */
+public final class ContentBlock extends e5.i_2 implements d5.e_2 {
+    public final MainActivity $activity;
+    public final int caseIndex;
+
+    public ContentBlock(MainActivity activity, int caseIndex) {
+        super(2);
+        this.$activity = activity;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i0.q_2 composer = (i0.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
+            composer.P();
+            return s4.k_2.a;
+        }
+        MainActivity activity = this.$activity;
+        MainViewModel vm = activity.getViewModel();
+        g1_2 vpnState = e5.h_2.c(vm.vpnState, composer);
+        g1_2 vpnStats = e5.h_2.c(vm.vpnStats, composer);
+        g1_2 forwardEnabled = e5.h_2.c(vm.forwardEnabled, composer);
+        g1_2 errorMessage = e5.h_2.c(vm.errorMessage, composer);
+        g1_2 vpnIp = e5.h_2.c(vm.vpnIp, composer);
+        g1_2 servers = e5.h_2.c(vm.serversState, composer);
+        g1_2 selectedServer = e5.h_2.c(vm.selectedServerState, composer);
+        g1_2 loading = e5.h_2.c(vm.loadingState, composer);
+        g1_2 updateStatus = e5.h_2.c(vm.updateStatusState, composer);
+        g1_2 excludedApps = e5.h_2.c(vm.excludedAppsState, composer);
+        g1_2 installedApps = e5.h_2.c(vm.installedAppsState, composer);
+        g1_2 showAppPicker = e5.h_2.c(vm.showAppPickerState, composer);
+        // Each flag starts on the first pass and is kept from then on.
+        composer.U(-492369756);
+        Object sheetSlot = composer.K();
+        if (sheetSlot == i0.l_2.h) {
+            sheetSlot = g1_2.a(Boolean.FALSE);
+            composer.g0(sheetSlot);
+        }
+        composer.t(false);
+        g1_2 sheetOpen = (g1_2) sheetSlot;
+        composer.U(-492369756);
+        Object settingsSlot = composer.K();
+        if (settingsSlot == i0.l_2.h) {
+            settingsSlot = g1_2.a(Boolean.TRUE);
+            composer.g0(settingsSlot);
+        }
+        composer.t(false);
+        g1_2 settingsVisible = (g1_2) settingsSlot;
+        composer.U(-492369756);
+        Object urlSlot = composer.K();
+        if (urlSlot == i0.l_2.h) {
+            urlSlot = g1_2.a(vm.serverListUrlState.getValue());
+            composer.g0(urlSlot);
+        }
+        composer.t(false);
+        g1_2 serverUrl = (g1_2) urlSlot;
+        composer.U(-492369756);
+        Object pickerSlot = composer.K();
+        if (pickerSlot == i0.l_2.h) {
+            pickerSlot = g1_2.a(Boolean.FALSE);
+            composer.g0(pickerSlot);
+        }
+        composer.t(false);
+        g1_2 pickerOpen = (g1_2) pickerSlot;
+        // The traffic card shows while the tunnel is up, forwarding or not.
+        VpnState state = (VpnState) vpnState.getValue();
+        boolean tunnelUp = state == VpnState.CONNECTED || state == VpnState.STANDBY;
+        w3.i0_2.a(e5.h_2.z(composer, -1164862553, new MainScreenContent(new ActivityLambda(activity, 2), new r.p0_2(pickerOpen, vm, null, null, 4), tunnelUp, vpnState, vpnIp,
+                errorMessage, forwardEnabled, selectedServer, vm, loading, updateStatus, sheetOpen, excludedApps, vpnStats, settingsVisible, serverUrl)), composer, 0);
+        composer.U(-1690012329);
+        if ((Boolean) sheetOpen.getValue()) {
+            x2.i_2.j((List<ServerInfo>) servers.getValue(), (ServerInfo) selectedServer.getValue(), (Boolean) loading.getValue(), new p1.v0_2(vm, 2), new k4.a_2(sheetOpen, 4),
+                    new ViewModelActionLambda(vm, 2), composer, 0);
+        }
+        composer.t(false);
+        composer.U(-1690001853);
+        if ((Boolean) pickerOpen.getValue()) {
+            g0.n4_2.b(new k4.a_2(pickerOpen, 4), g0.n4_2.a(composer), e5.h_2.z(composer, 1180263941, new AppPickerContent(installedApps, excludedApps, showAppPicker, vm)),
+                    composer, 0);
+        }
+        composer.t(false);
+        return s4.k_2.a;
+    }
+}
