@@ -1,0 +1,27 @@
+package com.bridabex.app
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest : ScreenBase() {
+    @Test
+    fun showsTheScreenAndConnectStartsTheTunnel() {
+        ShadowVpnService.setPrepareResult(null)
+        launch(SERVERS)
+        val shown = screen()
+        listOf("text      Disconnected", "text      Oslo", "button    Connect (enabled)", "text      Oslo, Norway", "text      Split Tunnel",
+            "text      All apps use VPN", "text      Server List URL", "field     " + server.url("/api/v1/servers"), "button    Save (enabled)")
+            .forEach { assertTrue(it, it in shown) }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearStartedServices()
+        tap("Connect")
+        assertEquals("com.bridabex.app.START_TUNNEL", app.nextStartedService.action)
+    }
+}
