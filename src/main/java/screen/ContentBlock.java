@@ -50,38 +50,10 @@ public final class ContentBlock extends e5.i_2 implements d5.e_2 {
         g1_2 installedApps = e5.h_2.c(vm.installedAppsState, composer);
         g1_2 showAppPicker = e5.h_2.c(vm.showAppPickerState, composer);
         // Each flag starts on the first pass and is kept from then on.
-        composer.U(-492369756);
-        Object sheetSlot = composer.K();
-        if (sheetSlot == i0.l_2.h) {
-            sheetSlot = g1_2.a(Boolean.FALSE);
-            composer.g0(sheetSlot);
-        }
-        composer.t(false);
-        g1_2 sheetOpen = (g1_2) sheetSlot;
-        composer.U(-492369756);
-        Object settingsSlot = composer.K();
-        if (settingsSlot == i0.l_2.h) {
-            settingsSlot = g1_2.a(Boolean.TRUE);
-            composer.g0(settingsSlot);
-        }
-        composer.t(false);
-        g1_2 settingsVisible = (g1_2) settingsSlot;
-        composer.U(-492369756);
-        Object urlSlot = composer.K();
-        if (urlSlot == i0.l_2.h) {
-            urlSlot = g1_2.a(vm.serverListUrlState.getValue());
-            composer.g0(urlSlot);
-        }
-        composer.t(false);
-        g1_2 serverUrl = (g1_2) urlSlot;
-        composer.U(-492369756);
-        Object pickerSlot = composer.K();
-        if (pickerSlot == i0.l_2.h) {
-            pickerSlot = g1_2.a(Boolean.FALSE);
-            composer.g0(pickerSlot);
-        }
-        composer.t(false);
-        g1_2 pickerOpen = (g1_2) pickerSlot;
+        g1_2 sheetOpen = rememberState(composer, Boolean.FALSE);
+        g1_2 settingsVisible = rememberState(composer, Boolean.TRUE);
+        g1_2 serverUrl = rememberState(composer, vm.serverListUrlState.getValue());
+        g1_2 pickerOpen = rememberState(composer, Boolean.FALSE);
         // The traffic card shows while the tunnel is up, forwarding or not.
         VpnState state = (VpnState) vpnState.getValue();
         boolean tunnelUp = state == VpnState.CONNECTED || state == VpnState.STANDBY;
@@ -100,5 +72,17 @@ public final class ContentBlock extends e5.i_2 implements d5.e_2 {
         }
         composer.t(false);
         return s4.k_2.a;
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static g1_2 rememberState(i0.q_2 composer, Object initial) {
+        composer.U(-492369756);
+        Object slot = composer.K();
+        if (slot == i0.l_2.h) {
+            slot = g1_2.a(initial);
+            composer.g0(slot);
+        }
+        composer.t(false);
+        return (g1_2) slot;
     }
 }
