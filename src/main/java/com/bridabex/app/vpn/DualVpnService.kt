@@ -76,7 +76,9 @@ class DualVpnService : VpnService(), PollStore {
     private val http = OkHttpClient()
     private val tunnel = object : Tunnel {
         override fun getName() = "wg0"
-        override fun onStateChange(newState: Tunnel.State) = Log.i(TAG, "Tunnel $newState").let { }
+        override fun onStateChange(newState: Tunnel.State) {
+            Log.i(TAG, "Tunnel $newState")
+        }
     }
     private var socksServer: Socks5Server? = null
     private var pollJob: Job? = null
