@@ -1,12 +1,16 @@
 package g0;
 
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 /**
  * Plain stand-in of Compose's SheetState under the name the code calls, with ModalBottomSheet (b) and
  * rememberModalBottomSheetState (a). The sheet is a panel at the bottom over a dimmed layer; a tap on
- * the layer, or c() (hide), asks for its dismissal.
+ * the layer, the back key while it is shown, or c() (hide), asks for its dismissal.
  */
 public final class n4_2 {
     private d5.a_2 onDismissRequest;
@@ -31,6 +35,23 @@ public final class n4_2 {
         layer.setGravity(Gravity.BOTTOM);
         layer.setBackgroundColor(0x66000000);
         layer.setOnClickListener(clicked -> onDismissRequest.invoke());
+        OnBackPressedCallback back = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onDismissRequest.invoke();
+            }
+        };
+        layer.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                ((OnBackPressedDispatcherOwner) composer.context).getOnBackPressedDispatcher().addCallback(back);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                back.remove();
+            }
+        });
         composer.push(layer, androidx.compose.foundation.layout.d_2.b);
         LinearLayout sheet = new LinearLayout(composer.context);
         sheet.setOrientation(LinearLayout.VERTICAL);

@@ -2,9 +2,9 @@ package androidx.compose.foundation.layout;
 
 /** Plain stand-in of Compose's padding modifiers and Spacer under the name the code calls. */
 public final class c_2 {
-    /** Spacer: an empty view of the modifier's size. */
+    /** Spacer: an empty view of the modifier's size, with none where it is given none. */
     public static void b(u0.o_2 modifier, i0.q_2 composer) {
-        composer.add(new android.view.View(composer.context), modifier);
+        composer.add(new android.widget.Space(composer.context), modifier);
     }
 
     public static u0.o_2 i(u0.o_2 modifier, v.q0_2 padding) {
