@@ -1,22 +1,26 @@
 package standin
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import com.wireguard.crypto.Key
 import com.wireguard.crypto.KeyPair
 import java.io.File
 import java.net.InetSocketAddress
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Plain stand-in for the VPN servers' API, which can't be had here: a JDK HTTP server that serves
+ * Plain stand-in for the VPN servers' API, which can't be had here: a JDK HTTPS server that serves
  * the server list of a JSON data file at /api/v1/servers and registers devices at
  * /api/v1/register, giving each device an address from its own pool and this server's own
- * WireGuard key.
+ * WireGuard key. Its TLS key and certificate are the ones the build makes in target/standin.p12.
  */
 class StandInServer(host: String, port: Int, private val serverList: File) {
-    private val http = HttpServer.create(InetSocketAddress(host, port), 0)
+    private val http = HttpsServer.create(InetSocketAddress(host, port), 0).apply { httpsConfigurator = HttpsConfigurator(tls) }
     private val keyPair = KeyPair()
     private val addresses = LinkedHashMap<String, String>()
 
@@ -57,6 +61,14 @@ class StandInServer(host: String, port: Int, private val serverList: File) {
     }
 
     companion object {
+        /** The TLS context of target/standin.p12, which surefire's JVM also takes as its trust store. */
+        val tls: SSLContext by lazy {
+            val password = "standin".toCharArray()
+            val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+            keys.init(KeyStore.getInstance(File("target/standin.p12"), password), password)
+            SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+        }
+
         /**
          * Serves the data file (default stubs/standin/servers.json) with one server for each host
          * and API port that it lists, so every listed server answers registrations.
@@ -70,7 +82,7 @@ class StandInServer(host: String, port: Int, private val serverList: File) {
                 .distinct()
                 .forEach { (host, port) ->
                     StandInServer(host, port, file)
-                    println("Stand-in server on http://$host:$port/api/v1")
+                    println("Stand-in server on https://$host:$port/api/v1")
                 }
         }
     }

@@ -43,7 +43,7 @@ class MainViewModelTest {
         assertEquals(listOf("Oslo", "Frankfurt", "Tokyo"), (vm.servers.value as List<ServerInfo>).map { it.name })
         assertEquals("Frankfurt", vm.selectedServer.value!!.name)
         assertEquals("Frankfurt", preferences.loadSelectedServer()!!.name)
-        assertEquals("http://fra.example:8080/api/v1", preferences.serverApiUrl)
+        assertEquals("https://fra.example:8080/api/v1", preferences.serverApiUrl)
         assertNull(vm.updateStatus.value)
     }
 
@@ -64,7 +64,7 @@ class MainViewModelTest {
         val tokyo = (vm.servers.value as List<ServerInfo>)[2]
         vm.selectServer(tokyo)
         assertEquals(tokyo, preferences.loadSelectedServer())
-        assertEquals("http://tyo.example:9090/api/v1", preferences.serverApiUrl)
+        assertEquals("https://tyo.example:9090/api/v1", preferences.serverApiUrl)
         assertNull(shadowOf(app).nextStartedService)
     }
 

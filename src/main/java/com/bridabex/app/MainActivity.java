@@ -47,6 +47,8 @@ public final class MainActivity extends n_2 {
 
     public final e_2 vpnPermissionLauncher;
     public final e_2 notificationPermissionLauncher;
+    // Set while the VPN permission dialog is open and after the user denies it: resuming asks no more.
+    private boolean vpnPermissionAsked;
 
     public MainActivity() {
         vpnPermissionLauncher = j(
@@ -68,6 +70,7 @@ public final class MainActivity extends n_2 {
         Intent intent = VpnService.prepare(this);
         if (intent != null) {
             Log.i("DualVPN/".concat("MainActivity"), "Requesting VPN permission");
+            vpnPermissionAsked = true;
             vpnPermissionLauncher.p(intent);
         } else {
             Log.i("DualVPN/".concat("MainActivity"), "VPN permission already granted");
@@ -80,6 +83,7 @@ public final class MainActivity extends n_2 {
     }
 
     private void onVpnPermissionResult(ActivityResult result) {
+        vpnPermissionAsked = result.getResultCode() != -1;
         if (result.getResultCode() == -1) {
             Log.i("DualVPN/".concat("MainActivity"), "VPN permission granted — starting tunnel");
             MainViewModel mainViewModel = getViewModel();
@@ -139,7 +143,7 @@ public final class MainActivity extends n_2 {
         getViewModel();
         DualVpnService.Companion.getClass();
         VpnState vpnState = (VpnState) DualVpnService.state.getValue();
-        if (vpnState == VpnState.DISCONNECTED || vpnState == VpnState.ERROR) {
+        if (!vpnPermissionAsked && (vpnState == VpnState.DISCONNECTED || vpnState == VpnState.ERROR)) {
             requestVpnPermission();
         }
     }

@@ -1,6 +1,8 @@
 package com.bridabex.app
 
+import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +25,16 @@ class MainScreenTest : ScreenBase() {
         app.clearStartedServices()
         tap("Connect")
         assertEquals("com.bridabex.app.START_TUNNEL", app.nextStartedService.action)
+    }
+
+    @Test
+    fun aDeniedVpnPermissionIsNotAskedForAgainOnResume() {
+        val shadow = shadowOf(launch(SERVERS))
+        // The VPN consent dialog; the notification permission request beside it has an action.
+        val ask = generateSequence { shadow.nextStartedActivityForResult }.toList().first { it.intent.action == null }
+        controller.pause()
+        shadow.receiveResult(ask.intent, Activity.RESULT_CANCELED, null)
+        controller.resume()
+        assertNull(shadow.nextStartedActivityForResult)
     }
 }

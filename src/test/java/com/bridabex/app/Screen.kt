@@ -17,6 +17,7 @@ import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Three servers in the list format the app reads. */
 const val SERVERS = """[
@@ -28,6 +29,7 @@ const val SERVERS = """[
 abstract class ScreenBase {
     val server = MockWebServer()
     lateinit var activity: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
 
     fun launch(vararg lists: String): MainActivity {
         lists.forEach { server.enqueue(MockResponse().setBody(it)) }
@@ -36,7 +38,8 @@ abstract class ScreenBase {
 
     fun launchAt(serverListUrl: String): MainActivity {
         Preferences(RuntimeEnvironment.getApplication()).setServerListUrl(serverListUrl)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         settle()
         return activity
     }

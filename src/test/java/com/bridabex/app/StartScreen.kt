@@ -15,7 +15,7 @@ class StartScreen : ScreenBase() {
     @Test
     fun start() {
         val standIn = StandInServer("127.0.0.1", 0, File("stubs/standin/servers.json"))
-        launchAt("http://127.0.0.1:${standIn.port}/api/v1/servers")
+        launchAt("https://127.0.0.1:${standIn.port}/api/v1/servers")
         println(screen().joinToString("\n", "--- screen ---\n", "\n--------------"))
         standIn.stop()
     }

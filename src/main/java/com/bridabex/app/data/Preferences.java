@@ -17,8 +17,8 @@ import w2.c_2;
  */
 public final class Preferences {
 
-    private static final String DEFAULT_SERVER_LIST_URL = "http://203.0.113.10:8080/api/v1/servers";
-    private static final String DEFAULT_API_URL = "http://203.0.113.10:8080/api/v1";
+    private static final String DEFAULT_SERVER_LIST_URL = "https://203.0.113.10:8080/api/v1/servers";
+    private static final String DEFAULT_API_URL = "https://203.0.113.10:8080/api/v1";
     private static final String KEY_AUTO_CONNECT = "auto_connect";
     private static final String KEY_DEVICE_ID = "device_id";
     private static final String KEY_EXCLUDED_APPS = "excluded_apps";

@@ -13,7 +13,7 @@ data class ServerInfo(
     val online: Boolean = true,
     val latencyMs: Int = -1
 ) {
-    val apiUrl: String get() = "http://$host:$apiPort/api/v1"
+    val apiUrl: String get() = "https://$host:$apiPort/api/v1"
 
     val displayName: String get() = if (flag.isNotEmpty()) "$flag $name" else name
 

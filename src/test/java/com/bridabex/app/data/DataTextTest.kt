@@ -20,7 +20,7 @@ class DataTextTest {
         val server = ServerInfo("Oslo", "osl.example", country = "Norway", city = "Oslo", flag = "NO")
         assertEquals("NO Oslo", server.displayName)
         assertEquals("Oslo, Norway", server.locationText)
-        assertEquals("http://osl.example:8080/api/v1", server.apiUrl)
+        assertEquals("https://osl.example:8080/api/v1", server.apiUrl)
         assertEquals("Oslo", server.copy(flag = "").displayName)
         assertEquals("", ServerInfo("Oslo", "osl.example").locationText)
     }

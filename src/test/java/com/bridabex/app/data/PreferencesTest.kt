@@ -15,7 +15,8 @@ class PreferencesTest {
 
     @Test
     fun defaults() {
-        assertTrue(preferences.serverListUrl.endsWith(":8080/api/v1/servers"))
+        assertTrue(preferences.serverListUrl.matches(Regex("https://.*:8080/api/v1/servers")))
+        assertTrue(preferences.serverApiUrl.startsWith("https://"))
         assertTrue(preferences.forwardEnabled)
         assertFalse(preferences.reverseEnabled)
         assertTrue(preferences.excludedApps.isEmpty())
@@ -29,7 +30,7 @@ class PreferencesTest {
         val server = ServerInfo("Frankfurt", "fra.example", 9090, 51821, "Germany", "Frankfurt", "Hesse", "DE", 35, false)
         preferences.saveSelectedServer(server)
         assertEquals(server, preferences.loadSelectedServer())
-        assertEquals("http://fra.example:9090/api/v1", preferences.serverApiUrl)
+        assertEquals("https://fra.example:9090/api/v1", preferences.serverApiUrl)
         preferences.selectedServerJson = "not json"
         assertNull(preferences.loadSelectedServer())
     }

@@ -86,7 +86,7 @@ class DualVpnServiceTest {
         val first = standIn()
         val second = standIn()
         preferences.saveSelectedServer(ServerInfo("First", "127.0.0.1", first.port))
-        preferences.serverListUrl = "http://127.0.0.1:${first.port}/api/v1/servers"
+        preferences.serverListUrl = "https://127.0.0.1:${first.port}/api/v1/servers"
         startTunnel()
         awaitMain { DualVpnService.state.value == VpnState.CONNECTED }
         val firstKey = preferences.serverPublicKey
@@ -109,7 +109,7 @@ class DualVpnServiceTest {
         startTunnel()
         awaitMain { DualVpnService.state.value == VpnState.ERROR }
         assertEquals("No server selected", DualVpnService.errorMessage.value)
-        val refusing = MockWebServer()
+        val refusing = MockWebServer().apply { useHttps(StandInServer.tls.socketFactory, false) }
         refusing.enqueue(MockResponse().setResponseCode(403))
         preferences.saveSelectedServer(ServerInfo("Refusing", "127.0.0.1", refusing.port))
         startTunnel()
