@@ -2,6 +2,10 @@ package e5;
 
 import android.widget.Button;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 /** Plain stand-in of merged Compose statics under the name the code calls: A Modifier.then, z composableLambda, b material Button, c collectAsState. */
 public final class h_2 {
     public static u0.o_2 A(u0.o_2 modifier, s.o2_2 element) {
@@ -13,7 +17,7 @@ public final class h_2 {
     }
 
     /** A Button labelled by the texts its content gives. */
-    public static void b(d5.a_2 onClick, u0.o_2 modifier, boolean enabled, a0.e_2 shape, Object colors, Object elevation, Object border,
+    public static void b(Function0<Object> onClick, u0.o_2 modifier, boolean enabled, a0.e_2 shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, q0.c_2 content, i0.q_2 composer, int changed, int mask) {
         Button button = new Button(composer.context);
         button.setEnabled(enabled);
@@ -24,7 +28,7 @@ public final class h_2 {
         composer.button = null;
     }
 
-    public static i0.g1_2 c(q5.n0_2 flow, i0.q_2 composer) {
+    public static i0.g1_2 c(StateFlow flow, i0.q_2 composer) {
         return new i0.g1_2(flow);
     }
 }

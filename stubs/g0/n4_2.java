@@ -7,13 +7,15 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherOwner;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Plain stand-in of Compose's SheetState under the name the code calls, with ModalBottomSheet (b) and
  * rememberModalBottomSheetState (a). The sheet is a panel at the bottom over a dimmed layer; a tap on
  * the layer, the back key while it is shown, or c() (hide), asks for its dismissal.
  */
 public final class n4_2 {
-    private d5.a_2 onDismissRequest;
+    private Function0<Object> onDismissRequest;
 
     public static n4_2 a(i0.q_2 composer) {
         Object state = composer.K();
@@ -29,7 +31,7 @@ public final class n4_2 {
         onDismissRequest.invoke();
     }
 
-    public static void b(d5.a_2 onDismissRequest, n4_2 state, q0.c_2 content, i0.q_2 composer, int changed) {
+    public static void b(Function0<Object> onDismissRequest, n4_2 state, q0.c_2 content, i0.q_2 composer, int changed) {
         state.onDismissRequest = onDismissRequest;
         LinearLayout layer = new LinearLayout(composer.context);
         layer.setGravity(Gravity.BOTTOM);

@@ -3,6 +3,7 @@ package n5;
 import android.widget.LinearLayout;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Plain stand-in of merged Compose statics under the name the code calls: s invalidApplier, e Card, b AnimatedVisibility, r rememberCoroutineScope, A snapshotFlow, t isPrecisePointer. */
@@ -34,14 +35,14 @@ public final class z_2 {
         composer.t(false);
     }
 
-    public static x_2 r(i0.q_2 composer) {
+    public static CoroutineScope r(i0.q_2 composer) {
         Object scope = composer.K();
         if (scope == i0.l_2.h) {
             CoroutineContext context = CoroutineScopeKt.MainScope().getCoroutineContext();
-            scope = (x_2) () -> context;
+            scope = (CoroutineScope) () -> context;
             composer.g0(scope);
         }
-        return (x_2) scope;
+        return (CoroutineScope) scope;
     }
 
     /** snapshotFlow over the block. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * as a two- or three-argument function (h is the three-argument invoke). Key and tracking are not kept.
  */
 @SuppressWarnings("unchecked")
-public final class c_2 implements d5.e_2, d5.f_2 {
+public final class c_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     private final Object block;
 
     public c_2(int key, Object block, boolean tracked) {
@@ -21,7 +21,11 @@ public final class c_2 implements d5.e_2, d5.f_2 {
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         return ((Function3<Object, Object, Object, Object>) block).invoke(p1, p2, p3);
+    }
+
+    public Object h(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -1,5 +1,8 @@
 package w;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /** Plain stand-in of Compose's LazyListScope under the name the code calls: a is items(count, key, contentType, itemContent), run at once for every index. */
 public final class d_2 {
     private final i0.q_2 composer;
@@ -9,10 +12,10 @@ public final class d_2 {
     }
 
     /** Each item is a group keyed by its key, or its index; contentType is not used. */
-    public void a(int count, d5.c_2 key, d5.c_2 contentType, d5.g_2 itemContent) {
+    public void a(int count, Function1<Object, Object> key, Function1<Object, Object> contentType, Function4<Object, Object, Object, Object, Object> itemContent) {
         for (int i = 0; i < count; i++) {
             composer.U(key == null ? i : key.invoke(i).hashCode());
-            itemContent.f(b_2.a, i, composer, 0);
+            itemContent.invoke(b_2.a, i, composer, 0);
             composer.t(false);
         }
     }

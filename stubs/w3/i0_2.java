@@ -3,10 +3,13 @@ package w3;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Plain stand-in of merged Compose statics under the name the code calls: F rememberSaveable, G Updater.set, e IconButton, f LazyColumn, a Scaffold. */
 public final class i0_2 {
     /** rememberSaveable: remembered only, not saved. */
-    public static Object F(Object[] inputs, r0.q_2 saver, d5.a_2 init, i0.q_2 composer, int mask) {
+    public static Object F(Object[] inputs, r0.q_2 saver, Function0<Object> init, i0.q_2 composer, int mask) {
         Object value = composer.K();
         if (value == i0.l_2.h) {
             value = init.invoke();
@@ -20,7 +23,7 @@ public final class i0_2 {
     }
 
     /** An IconButton: a Button whose word comes from its icon. */
-    public static void e(d5.a_2 onClick, u0.o_2 modifier, boolean enabled, Object colors, Object interactionSource, q0.c_2 content,
+    public static void e(Function0<Object> onClick, u0.o_2 modifier, boolean enabled, Object colors, Object interactionSource, q0.c_2 content,
             i0.q_2 composer, int changed, int mask) {
         Button button = new Button(composer.context);
         button.setEnabled(enabled);
@@ -33,7 +36,7 @@ public final class i0_2 {
 
     /** A LazyColumn: a scrolling vertical list with every item. */
     public static void f(u0.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, v.d_2 verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, d5.c_2 content, i0.q_2 composer, int changed, int mask) {
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1<Object, Object> content, i0.q_2 composer, int changed, int mask) {
         LinearLayout list = new LinearLayout(composer.context);
         list.setOrientation(LinearLayout.VERTICAL);
         composer.push(list, (modifier == null ? u0.l_2.b : modifier).b(new s.o2_2(null, null, false, true)));

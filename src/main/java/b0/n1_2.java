@@ -10,11 +10,18 @@ import com.bridabex.app.data.ServerInfo;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * LazyColumn contents keyed by caseIndex. Case 2: one ServerItemsContent row per server. Any other
  * index: one AppRowContent row per installed app, keyed by package name.
  */
-public final class n1_2 extends e5.i_2 implements d5.c_2 {
+public final class n1_2 extends Lambda<Object> implements Function1<Object, Object> {
     public final Object $captured0;
     public final Object $captured1;
     public final Object $captured2;
@@ -35,18 +42,18 @@ public final class n1_2 extends e5.i_2 implements d5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         w.d_2 lazyListScope = (w.d_2) obj;
-        w2.c_2.q("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = (List) this.$captured0;
         switch (this.caseIndex) {
             case 2:
                 lazyListScope.a(list.size(), null, new MappedItemLambda(SortKeySelector.LOWERCASE_NAME, list, 2),
-                        new ServerItemsContent(list, (ServerInfo) this.$captured1, (d5.c_2) this.$captured2, (n5.x_2) this.$captured3, (g0.n4_2) this.$captured4));
+                        new ServerItemsContent(list, (ServerInfo) this.$captured1, (Function1<Object, Object>) this.$captured2, (CoroutineScope) this.$captured3, (g0.n4_2) this.$captured4));
                 break;
             default:
                 lazyListScope.a(list.size(), new MappedItemLambda(SortKeySelector.ENTRY_KEY, list, 0), new MappedItemLambda(SortKeySelector.NULL_KEY, list, 1),
                         new AppRowContent(list, (i0.l3_2) this.$captured1, (MainViewModel) this.$captured2));
                 break;
         }
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

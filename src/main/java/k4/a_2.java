@@ -2,11 +2,15 @@ package k4;
 
 import i0.g1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two writers of one captured Boolean MutableState, keyed by caseIndex: case 3 sets it true (the
  * server selector opens the sheet); any other index sets it false (a sheet is dismissed).
  */
-public final class a_2 extends e5.i_2 implements d5.a_2 {
+public final class a_2 extends Lambda<Object> implements Function0<Object> {
     public final Object $captured0;
     public final int caseIndex;
 
@@ -26,6 +30,6 @@ public final class a_2 extends e5.i_2 implements d5.a_2 {
                 ((g1_2) this.$captured0).setValue(Boolean.FALSE);
                 break;
         }
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package r;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.ui.AutoLoadServersTask;
 import app.ui.MainViewModel;
 
@@ -7,12 +9,21 @@ import com.bridabex.app.data.ServerInfo;
 
 import i0.g1_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Clicks keyed by caseIndex. Case 3, a server row in the sheet: select the server, then hide the
  * sheet. Any other index, the split-tunnel card: open the app picker and load the installed apps
  * while none are loaded.
  */
-public final class p0_2 extends e5.i_2 implements d5.a_2 {
+public final class p0_2 extends Lambda<Object> implements Function0<Object> {
     public final Object $captured0;
     public final Object $captured1;
     public final Object $captured2;
@@ -32,15 +43,15 @@ public final class p0_2 extends e5.i_2 implements d5.a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 3:
-                ((d5.c_2) this.$captured0).invoke((ServerInfo) this.$captured1);
+                ((Function1<Object, Object>) this.$captured0).invoke((ServerInfo) this.$captured1);
                 ((g0.n4_2) this.$captured3).c();
                 break;
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.$captured1;
                 ((g1_2) this.$captured0).setValue(Boolean.TRUE);
-                u2.c_2.r(w2.c_2.Q(mainViewModel), null, null, new AutoLoadServersTask(mainViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoLoadServersTask(mainViewModel, null));
                 break;
         }
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package s;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The connection panel's connect click (case 5, the only index the app uses): it runs the captured
  * onConnectClick.
  */
-public final class g1_2 extends e5.i_2 implements d5.a_2 {
+public final class g1_2 extends Lambda<Object> implements Function0<Object> {
     public final Object $captured0;
     public final int caseIndex;
 
@@ -16,7 +20,7 @@ public final class g1_2 extends e5.i_2 implements d5.a_2 {
 
     @Override
     public final Object invoke() {
-        ((d5.a_2) this.$captured0).invoke();
-        return s4.k_2.a;
+        ((Function0<Object>) this.$captured0).invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import app.ui.MainViewModel;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two view-model actions keyed by caseIndex. Case 16 saves the server-list URL typed in settings
  * and reloads the list from it; any other index adds this row's app to the excluded set, or
  * removes it when it is there.
  */
-public final class t0_2 extends e5.i_2 implements d5.a_2 {
+public final class t0_2 extends Lambda<Object> implements Function0<Object> {
     public final Object $captured0;
     public final int caseIndex;
     public final Object $captured1;
@@ -31,7 +35,7 @@ public final class t0_2 extends e5.i_2 implements d5.a_2 {
                 // The preference is written first: the fetch reads the URL from it.
                 String url = (String) ((i0.l3_2) this.$captured1).getValue();
                 mainViewModel.preferences.setServerListUrl(url);
-                mainViewModel.serverListUrl.k(url);
+                mainViewModel.serverListUrl.setValue(url);
                 mainViewModel.loadServers();
                 break;
             default:
@@ -41,10 +45,10 @@ public final class t0_2 extends e5.i_2 implements d5.a_2 {
                 if (!excluded.remove(packageName)) {
                     excluded.add(packageName);
                 }
-                mainViewModel.excludedApps.k(excluded);
+                mainViewModel.excludedApps.setValue(excluded);
                 mainViewModel.preferences.setExcludedApps(excluded);
                 break;
         }
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

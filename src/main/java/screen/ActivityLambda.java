@@ -2,12 +2,16 @@ package screen;
 
 import com.bridabex.app.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The activity's producers and its connect click, keyed by caseIndex: case 0 the default view-model
  * factory, case 1 the view-model store, any other index asks for the VPN permission (and starts the
  * tunnel once it is granted).
  */
-public final class ActivityLambda extends e5.i_2 implements d5.a_2 {
+public final class ActivityLambda extends Lambda<Object> implements Function0<Object> {
     public final MainActivity $activity;
     public final int caseIndex;
 
@@ -26,7 +30,7 @@ public final class ActivityLambda extends e5.i_2 implements d5.a_2 {
                 return this.$activity.getViewModelStore();
             default:
                 this.$activity.requestVpnPermission();
-                return s4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

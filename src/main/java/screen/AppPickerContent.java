@@ -8,11 +8,16 @@ import i0.l3_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content of the app picker sheet: a title, a progress indicator while the apps load, then one row
  * per installed app with its checkbox (ticked = the app bypasses the VPN).
  */
-public final class AppPickerContent extends e5.i_2 implements d5.f_2 {
+public final class AppPickerContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final l3_2 $installedApps$delegate;
     public final l3_2 $excludedApps$delegate;
     public final l3_2 $loading$delegate;
@@ -27,13 +32,13 @@ public final class AppPickerContent extends e5.i_2 implements d5.f_2 {
     }
 
     @Override
-    public final Object h(Object sheetScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object sheetScope, Object composerArg, Object changedArg) {
         v.u_2 columnScope = (v.u_2) sheetScope;
         i0.q_2 composer = (i0.q_2) composerArg;
-        w2.c_2.q("$this$ModalBottomSheet", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.B()) {
             composer.P();
-            return s4.k_2.a;
+            return Unit.INSTANCE;
         }
         u0.l_2 modifier = u0.l_2.b;
         u5_2 typography = (u5_2) composer.m(g0.v5.a);
@@ -49,6 +54,6 @@ public final class AppPickerContent extends e5.i_2 implements d5.f_2 {
         w3.i0_2.f(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.a, 450), 20, 0.0f, 2), null, null, false,
                 new v.f_2(4), null, null, false, new b0.n1_2(apps, this.$excludedApps$delegate, this.$viewModel, null, null, 3), composer, 24582, 238);
         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 20), composer);
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,17 @@ import i0.g1_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * MainActivity's content (case 2, the only index the app uses): the main screen in a Scaffold, then
  * the server sheet while it is open and the app picker while it is open. The view model's flows are
  * read as State; the sheet, settings and picker flags and the URL being typed are remembered
  * MutableStates.
  */
-public final class ContentBlock extends e5.i_2 implements d5.e_2 {
+public final class ContentBlock extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final int caseIndex;
 
@@ -33,7 +37,7 @@ public final class ContentBlock extends e5.i_2 implements d5.e_2 {
         i0.q_2 composer = (i0.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
             composer.P();
-            return s4.k_2.a;
+            return Unit.INSTANCE;
         }
         MainActivity activity = this.$activity;
         MainViewModel vm = activity.getViewModel();
@@ -71,7 +75,7 @@ public final class ContentBlock extends e5.i_2 implements d5.e_2 {
                     composer, 0);
         }
         composer.t(false);
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /** remember { mutableStateOf(initial) } */

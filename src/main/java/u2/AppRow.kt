@@ -12,7 +12,7 @@ import app.ui.typography
 // The app picker's row, which the shrinker merged into this class.
 
 /** One installed app: label, package (marked when a system app) and its bypass checkbox; a tap anywhere toggles it. */
-fun c(app: AppEntry, checked: Boolean, onToggle: d5.a_2, composer: i0.m_2, changed: Int) {
+fun c(app: AppEntry, checked: Boolean, onToggle: () -> Any?, composer: i0.m_2, changed: Int) {
     val c = composer as i0.q_2
     c.U(-1510232697)
     row(c, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.d_2.a, true, onToggle, 6), 0f, 6f, 1)) {

@@ -2,11 +2,15 @@ package v;
 
 import app.socks.Socks5Server;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Counts relayed bytes into the server's totals, called with (bytes from the client, bytes to the
  * client).
  */
-public final class TrafficCallback extends e5.i_2 implements d5.e_2 {
+public final class TrafficCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Socks5Server $server;
 
     public TrafficCallback(Socks5Server server) {
@@ -18,6 +22,6 @@ public final class TrafficCallback extends e5.i_2 implements d5.e_2 {
     public final Object invoke(Object received, Object sent) {
         this.$server.bytesReceived.addAndGet(((Number) received).longValue());
         this.$server.bytesSent.addAndGet(((Number) sent).longValue());
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

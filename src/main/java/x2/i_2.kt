@@ -1,12 +1,7 @@
 package x2
 
-import android.view.View
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
-import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.findViewTreeSavedStateRegistryOwner
-import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.ui.ServerSheetContent
 import app.ui.button
 import app.ui.card
@@ -22,27 +17,11 @@ import i0.q_2
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Kotlin's throwOnFailure and enumEntries, the view-tree owner lookups, coroutineScope and
- * Compose's Offset.isSpecified under the names the code calls; and the app's connection panel,
- * server selector, server row, server sheet and traffic card, which the shrinker merged into this
- * class.
+ * coroutineScope and Compose's Offset.isSpecified under the names the code calls; and the app's
+ * connection panel, server selector, server row, server sheet and traffic card, which the shrinker
+ * merged into this class.
  */
 object i_2 {
-    @JvmStatic
-    fun t1(result: Any?) = CoroutineUtils.throwOnFailure(result)
-
-    @JvmStatic
-    fun <E : Enum<E>> b0(values: Array<E>) = z4.a_2(values)
-
-    @JvmStatic
-    fun j0(view: View) = view.findViewTreeViewModelStoreOwner()
-
-    @JvmStatic
-    fun k0(view: View) = view.findViewTreeSavedStateRegistryOwner()
-
-    @JvmStatic
-    fun k1(view: View, owner: SavedStateRegistryOwner) = view.setViewTreeSavedStateRegistryOwner(owner)
-
     /** The packed offset is not the unspecified (NaN, NaN) one. */
     @JvmStatic
     fun L0(offset: Long) = offset != 0x7FC000007FC00000L
@@ -55,7 +34,7 @@ object i_2 {
      * checkbox (onForward) while it is up.
      */
     @JvmStatic
-    fun m(state: VpnState, server: ServerInfo?, onConnect: d5.a_2, onDisconnect: d5.a_2, onForward: d5.a_2, composer: i0.m_2, changed: Int) {
+    fun m(state: VpnState, server: ServerInfo?, onConnect: () -> Any?, onDisconnect: () -> Any?, onForward: () -> Any?, composer: i0.m_2, changed: Int) {
         val c = composer as q_2
         c.U(1291370151)
         column(c, d_2.a, u0.a_2.q) {
@@ -84,7 +63,7 @@ object i_2 {
      * fetch error, a progress indicator while the list loads and a refresh button (onRefresh).
      */
     @JvmStatic
-    fun o(server: ServerInfo?, loading: Boolean, enabled: Boolean, status: String?, onClick: d5.a_2, onRefresh: d5.a_2, composer: i0.m_2, changed: Int) {
+    fun o(server: ServerInfo?, loading: Boolean, enabled: Boolean, status: String?, onClick: () -> Any?, onRefresh: () -> Any?, composer: i0.m_2, changed: Int) {
         val c = composer as q_2
         c.U(-1371931449)
         card(c, androidx.compose.foundation.a_2.h(d_2.a, enabled, onClick, 6)) { cc ->
@@ -103,7 +82,7 @@ object i_2 {
 
     /** One server of the sheet: name, place, load or offline, and a ticked box when it is the selection. */
     @JvmStatic
-    fun n(server: ServerInfo, selected: Boolean, onClick: d5.a_2, composer: i0.m_2, changed: Int) {
+    fun n(server: ServerInfo, selected: Boolean, onClick: () -> Any?, composer: i0.m_2, changed: Int) {
         val c = composer as q_2
         c.U(-1040229705)
         card(c, androidx.compose.foundation.a_2.h(d_2.a, true, onClick, 6)) { cc ->
@@ -121,7 +100,7 @@ object i_2 {
 
     /** The server sheet: a bottom sheet over the screen with ServerSheetContent; onDismiss closes it. */
     @JvmStatic
-    fun j(servers: List<ServerInfo>, selected: ServerInfo?, loading: Boolean, onSelect: d5.c_2, onDismiss: d5.a_2, onRefresh: d5.a_2, composer: i0.m_2, changed: Int) {
+    fun j(servers: List<ServerInfo>, selected: ServerInfo?, loading: Boolean, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, onRefresh: () -> Any?, composer: i0.m_2, changed: Int) {
         val c = composer as q_2
         c.U(-1136112137)
         val sheetState = g0.n4_2.a(c)

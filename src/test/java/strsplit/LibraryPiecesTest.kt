@@ -1,6 +1,7 @@
 package strsplit
 
 import app.coroutines.StateChangeCollector
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.runBlocking
@@ -27,7 +28,7 @@ class LibraryPiecesTest {
     @Test
     fun lazilyStartedCollectorEmitsStartOnce() = runBlocking {
         val emitted = mutableListOf<Any>()
-        val collector = StateChangeCollector(e5.p_2(), 3, FlowCollector<Any> { emitted.add(it) })
+        val collector = StateChangeCollector(Ref.BooleanRef(), 3, FlowCollector<Any> { emitted.add(it) })
         listOf(0, 2, 5, -1).forEach { collector.emit(it) }
         assertEquals(listOf<Any>(SharingCommand.START), emitted)
     }

@@ -1,8 +1,10 @@
 package app.coroutines
 
 import i0.l3_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import r.u1_2
 
@@ -66,7 +68,7 @@ internal class StateChangeCollector(
                     }
                     // Animations start only when the next change differs from holder.e, so
                     // repeated equal results launch nothing.
-                    val next = t4.q_2.C0(items) as u.k_2?
+                    val next = items.lastOrNull() as u.k_2?
                     if ((holder.e as u.k_2?) != next) {
                         if (next != null) {
                             val previousTarget = if (isPrimary) {
@@ -113,15 +115,15 @@ internal class StateChangeCollector(
     }
 
     /**
-     * Emits START at most once while limiter.h stays true; values of zero or below are ignored.
+     * Emits START at most once while limiter.element stays true; values of zero or below are ignored.
      */
     private suspend fun emitLimited(value: Int) {
         if (value > 0) {
-            val limiter = owner as e5.p_2
-            if (!limiter.h) {
-                limiter.h = true
+            val limiter = owner as Ref.BooleanRef
+            if (!limiter.element) {
+                limiter.element = true
                 @Suppress("UNCHECKED_CAST")
-                (target as FlowCollector<Any>).emit(q5.d0_2.START)
+                (target as FlowCollector<Any>).emit(SharingCommand.START)
             }
         }
     }

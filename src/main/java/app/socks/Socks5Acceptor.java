@@ -7,13 +7,17 @@ import java.net.Socket;
 import java.net.SocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import u2.CoroutineBuilders;
-import x2.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Socks5Acceptor extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object coroutineScope;
@@ -47,12 +51,12 @@ public final class Socks5Acceptor extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object $result) {
       Socks5Server server = this.this$0;
-      CoroutineUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       CoroutineScope scope = (CoroutineScope)this.coroutineScope;
       String startMessage = "SOCKS5 accept loop started on " + this.$host + ":" + this.$port;
       Log.i(Socks5Server.TAG, startMessage);
 
-      while (CoroutineUtils.isActive(scope) && !this.$serverSocket.isClosed()) {
+      while (CoroutineScopeKt.isActive(scope) && !this.$serverSocket.isClosed()) {
          try {
             Socket socket = this.$serverSocket.accept();
             int maxConnections = server.maxConnections;
@@ -74,14 +78,14 @@ public final class Socks5Acceptor extends SuspendLambda implements Function2<Obj
             String acceptMessage = "Accepted connection from " + remoteAddress + " (active: " + active + ")";
             Log.d(Socks5Server.TAG, acceptMessage);
             ClientConnection connection = new ClientConnection(socket, server, (Continuation)null);
-            CoroutineBuilders.launch(scope, null, null, connection, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, connection);
          } catch (Exception e) {
             if (this.$serverSocket.isClosed()) {
                Log.d(Socks5Server.TAG, "Server socket closed, exiting accept loop");
                break;
             }
 
-            if (CoroutineUtils.isActive(scope)) {
+            if (CoroutineScopeKt.isActive(scope)) {
                Log.e(Socks5Server.TAG, "Accept error", e);
             }
          }

@@ -14,11 +14,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import g5.Bytes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+
 import v.TrafficCallback;
-import w2.StdlibHelpers;
 
 public final class Socks5Protocol {
    private static final String TAG = "Socks5Connection";
@@ -145,17 +146,17 @@ public final class Socks5Protocol {
          atyp = 1;
          response.add(Byte.valueOf(atyp));
          addressBytes = ((Inet4Address)bindAddress).getAddress();
-         response.addAll(Bytes.toList(addressBytes));
+         response.addAll(ArraysKt.toList(addressBytes));
       } else if (bindAddress instanceof Inet6Address) {
          atyp = 4;
          response.add(Byte.valueOf(atyp));
          addressBytes = ((Inet6Address)bindAddress).getAddress();
-         response.addAll(Bytes.toList(addressBytes));
+         response.addAll(ArraysKt.toList(addressBytes));
       } else {
          // no bind address: report 0.0.0.0
          atyp = 1;
          response.add(Byte.valueOf(atyp));
-         response.addAll(StdlibHelpers.listOf(new Byte[]{0, 0, 0, 0}));
+         response.addAll(CollectionsKt.listOf(new Byte[]{0, 0, 0, 0}));
       }
 
       atyp = (byte)(bindPort >> 8 & 255);
@@ -195,12 +196,12 @@ public final class Socks5Protocol {
          atyp = 1;
          header.add(atyp);
          packet = ((Inet4Address)srcAddr).getAddress();
-         header.addAll(Bytes.toList(packet));
+         header.addAll(ArraysKt.toList(packet));
       } else if (srcAddr instanceof Inet6Address) {
          atyp = 4;
          header.add(atyp);
          packet = ((Inet6Address)srcAddr).getAddress();
-         header.addAll(Bytes.toList(packet));
+         header.addAll(ArraysKt.toList(packet));
       }
 
       atyp = (byte)(srcPort >> 8 & 255);

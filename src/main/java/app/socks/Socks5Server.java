@@ -8,12 +8,15 @@ import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
-import u2.CoroutineBuilders;
-import x2.CoroutineUtils;
 
 public final class Socks5Server {
    static final String TAG = "Socks5Server";
@@ -48,7 +51,7 @@ public final class Socks5Server {
       socket.bind(new InetSocketAddress(host, port));
       this.serverSocket = socket;
       this.scope = new ContextScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
-      this.cancelHandle = CoroutineBuilders.launch(this.scope, null, null, new Socks5Acceptor(host, port, socket, this, null), 3);
+      this.cancelHandle = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Socks5Acceptor(host, port, socket, this, null));
       Log.i(TAG, "SOCKS5 server started on " + host + ":" + socket.getLocalPort());
    }
 
@@ -73,7 +76,7 @@ public final class Socks5Server {
       this.serverSocket = null;
       ContextScope scope = this.scope;
       if (scope != null) {
-         CoroutineUtils.cancel(scope, null);
+         CoroutineScopeKt.cancel(scope, null);
       }
 
       this.scope = null;

@@ -4,12 +4,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
-import x2.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class StreamRelay extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object coroutineScope;
@@ -44,14 +46,14 @@ public final class StreamRelay extends SuspendLambda implements Function2<Object
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       CoroutineScope scope = (CoroutineScope)this.coroutineScope;
 
       // Copies from the input stream to the remote socket until either side closes or the scope is cancelled
       try {
          byte[] buffer = new byte[8192];
 
-         while (CoroutineUtils.isActive(scope) && !this.$clientSocket.isClosed() && !this.$remoteSocket.isClosed()) {
+         while (CoroutineScopeKt.isActive(scope) && !this.$clientSocket.isClosed() && !this.$remoteSocket.isClosed()) {
             int bytesRead = this.$input.read(buffer);
             if (bytesRead == -1) {
                break;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one installed app. Equality and hash both use all three fields.
  */
@@ -9,7 +11,7 @@ public final class AppEntry {
     public final boolean isSystem;
 
     public AppEntry(String packageName, String label, boolean isSystem) {
-        w2.c_2.q("label", label);
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.isSystem = isSystem;
@@ -26,7 +28,7 @@ public final class AppEntry {
         AppEntry appEntry = (AppEntry) other;
         // Entries are equal only when package name, label and system flag all match. The same
         // package with two labels gives two different entries.
-        if (w2.c_2.h(this.packageName, appEntry.packageName) && w2.c_2.h(this.label, appEntry.label) && this.isSystem == appEntry.isSystem) {
+        if (Intrinsics.areEqual(this.packageName, appEntry.packageName) && Intrinsics.areEqual(this.label, appEntry.label) && this.isSystem == appEntry.isSystem) {
             return true;
         }
         return false;

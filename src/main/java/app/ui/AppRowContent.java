@@ -5,12 +5,16 @@ import i0.l3_2;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import s.t0_2;
 
 /**
  * Item content for the app picker. Each call reads one AppEntry by index.
  */
-public final class AppRowContent extends e5.i_2 implements d5.g_2 {
+public final class AppRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List<AppEntry> $apps;
     public final l3_2 $selectedPackages;
     public final MainViewModel $viewModel;
@@ -23,7 +27,7 @@ public final class AppRowContent extends e5.i_2 implements d5.g_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         w.b_2 items = (w.b_2) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         i0.m_2 composer = (i0.m_2) composerArg;
@@ -41,7 +45,7 @@ public final class AppRowContent extends e5.i_2 implements d5.g_2 {
         }
         if ((dirty & 731) == 146 && ((i0.q_2) composer).B()) {
             ((i0.q_2) composer).P();
-            return s4.k_2.a;
+            return Unit.INSTANCE;
         }
         // intValue must be below $apps.size(). A row is checked when its packageName is in the
         // current set.
@@ -49,6 +53,6 @@ public final class AppRowContent extends e5.i_2 implements d5.g_2 {
         // The last argument is always 0, because (dirty & 14) >> 3 is at most 1 and & 14 clears
         // it.
         u2.c_2.c(appEntry, ((Set) this.$selectedPackages.getValue()).contains(appEntry.packageName), new t0_2(this.$viewModel, 17, appEntry), composer, (dirty & 14) >> 3 & 14);
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

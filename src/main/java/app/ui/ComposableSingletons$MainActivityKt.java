@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The composable singletons of the activity's file: refreshButtonContent is the refresh icon, described
  * "Refresh".
  */
-public final class ComposableSingletons$MainActivityKt extends e5.i_2 implements d5.e_2 {
+public final class ComposableSingletons$MainActivityKt extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final q0.c_2 refreshButtonContent = new q0.c_2(-1917281130, new ComposableSingletons$MainActivityKt(), false);
 
     public ComposableSingletons$MainActivityKt() {
@@ -19,6 +23,6 @@ public final class ComposableSingletons$MainActivityKt extends e5.i_2 implements
         } else {
             g0.s1_2.b(w2.c_2.L(), "Refresh", null, 0L, composer, 48, 4);
         }
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

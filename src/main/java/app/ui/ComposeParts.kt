@@ -39,6 +39,6 @@ internal fun card(c: q_2, modifier: u0.o_2, content: (q_2) -> Unit) =
     n5.z_2.e(modifier, a0.f_2.a(12f), g0.l1_2.d(a1.t_2.b((c.m(g0.e1_2.a) as g0.c1_2).r, 0.5f), c), null, null,
         e5.h_2.z(c, 1563419219, { _: Any?, composer: Any?, _: Any? -> content(composer as q_2) }), c, 0, 0)
 
-internal fun button(c: q_2, onClick: d5.a_2, enabled: Boolean, label: String) =
+internal fun button(c: q_2, onClick: () -> Any?, enabled: Boolean, label: String) =
     e5.h_2.b(onClick, null, enabled, a0.f_2.a(12f), null, null, null, null, null,
         e5.h_2.z(c, -1940395562, { _: Any?, composer: Any?, _: Any? -> text(composer as q_2, label, typography(composer).h) }), c, 0, 0)

@@ -12,6 +12,12 @@ import i0.l2_2;
 import i0.l3_2;
 import i0.r1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import m1.j0_2;
 
 import s.j2_2;
@@ -26,11 +32,11 @@ import w3.i0_2;
  * Content of the main screen column, invoked with padding values. Every state field is read
  * through getValue on each pass, and the casts at each use fix the type that field must hold.
  */
-public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
+public final class MainScreenContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final MainViewModel $actions;
-    public final d5.a_2 $onConnectClick;
+    public final Function0<Object> $onConnectClick;
     public final g1_2 $onFilterChange;
-    public final d5.a_2 $onSettingsClick;
+    public final Function0<Object> $onSettingsClick;
     public final l3_2 $serverAddress$delegate;
     public final l3_2 $serverFilter$delegate;
     public final l3_2 $serverHost$delegate;
@@ -44,7 +50,7 @@ public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
     public final boolean $visible;
     public final l3_2 $vpnState$delegate;
 
-    public MainScreenContent(d5.a_2 onConnectClick, d5.a_2 onSettingsClick, boolean visible, g1_2 vpnState, g1_2 serverName, g1_2 serverHost, g1_2 serverAddress, g1_2 serverInfo, MainViewModel mainViewModel, g1_2 serverListVisible, g1_2 serverFilter, g1_2 onFilterChange, g1_2 splitTunnelContent, g1_2 serverListContent, g1_2 settingsVisible, g1_2 settingsContent) {
+    public MainScreenContent(Function0<Object> onConnectClick, Function0<Object> onSettingsClick, boolean visible, g1_2 vpnState, g1_2 serverName, g1_2 serverHost, g1_2 serverAddress, g1_2 serverInfo, MainViewModel mainViewModel, g1_2 serverListVisible, g1_2 serverFilter, g1_2 onFilterChange, g1_2 splitTunnelContent, g1_2 serverListContent, g1_2 settingsVisible, g1_2 settingsContent) {
         super(3);
         this.$onConnectClick = onConnectClick;
         this.$onSettingsClick = onSettingsClick;
@@ -64,18 +70,18 @@ public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
         this.$settingsContent$delegate = settingsContent;
     }
 
-    @Override // d5.f_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q0_2 paddingValues = (q0_2) obj;
         i0.m_2 composerArg = (i0.m_2) obj2;
         int changed = ((Number) obj3).intValue();
-        w2.c_2.q("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         i0.q_2 skipComposer;
         // Skip when the padding is unchanged and the composer allows skipping
         if ((((changed & 14) == 0 ? changed | (((i0.q_2) composerArg).g(paddingValues) ? 4 : 2) : changed) & 91) == 18
                 && (skipComposer = (i0.q_2) composerArg).B()) {
             skipComposer.P();
-            return s4.k_2.a;
+            return Unit.INSTANCE;
         }
         u0.l_2 modifier = u0.l_2.b;
         u0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b, paddingValues), 20, 0.0f, 2);
@@ -96,7 +102,7 @@ public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
             scrollInit = new j2_2(0);
             composer.g0(scrollInit);
         }
-        d5.a_2 scrollFactory = (d5.a_2) scrollInit;
+        Function0<Object> scrollFactory = (Function0<Object>) scrollInit;
         composer.t(false);
         q2_2 scrollState = (q2_2) i0_2.F(noInputs, scrollSaver, scrollFactory, composer, 4);
         composer.t(false);
@@ -125,7 +131,7 @@ public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
         i0_2.G(composer, columnPolicy, o1.k_2.e);
         i0_2.G(composer, locals, o1.k_2.d);
         o1.i_2 setKeyHash = o1.k_2.f;
-        if (composer.O || !w2.c_2.h(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             androidx.lifecycle.z_2.s(keyHash, composer, keyHash, setKeyHash);
         }
         androidx.lifecycle.z_2.t(0, columnContent, new l2_2(composer), composer, 2058660585);
@@ -143,7 +149,7 @@ public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
         l3_2 serverInfoDelegate = this.$serverInfo$delegate;
         ServerInfo serverInfo = (ServerInfo) serverInfoDelegate.getValue();
         composer.U(-40920449);
-        d5.a_2 onConnectClick = this.$onConnectClick;
+        Function0<Object> onConnectClick = this.$onConnectClick;
         // Rebuilt when the check on onConnectClick is true, so a new handler from the caller
         // replaces the wrapper. Otherwise the cached wrapper is reused.
         boolean clickChanged = composer.i(onConnectClick);
@@ -152,7 +158,7 @@ public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
             connectAction = new s.g1_2(onConnectClick, 5);
             composer.g0(connectAction);
         }
-        d5.a_2 onConnect = (d5.a_2) connectAction;
+        Function0<Object> onConnect = (Function0<Object>) connectAction;
         composer.t(false);
         MainViewModel mainViewModel = this.$actions;
         x2.i_2.m(vpnState, serverInfo, onConnect, new ViewModelActionLambda(mainViewModel, 0), new ViewModelActionLambda(mainViewModel, 1), composer, 0);
@@ -170,7 +176,7 @@ public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
             filterAction = new k4.a_2(this.$onFilterChange, 3);
             composer.g0(filterAction);
         }
-        d5.a_2 onFilter = (d5.a_2) filterAction;
+        Function0<Object> onFilter = (Function0<Object>) filterAction;
         composer.t(false);
         x2.i_2.o(serverInfo2, serverListVisible, true, str, onFilter, new ViewModelActionLambda(mainViewModel, 2), composer, 24960);
         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 12), composer);
@@ -188,6 +194,6 @@ public final class MainScreenContent extends e5.i_2 implements d5.f_2 {
         composer.t(true);
         composer.t(false);
         composer.t(false);
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package app.ui;
 
 import java.util.List;
 
-public final class MappedItemLambda extends e5.i_2 implements d5.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MappedItemLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
-    public final d5.c_2 $mapper;
+    public final Function1<Object, Object> $mapper;
     public final List $this_mapIndexed;
 
     public MappedItemLambda(SortKeySelector sortKeySelector, List list, int caseIndex) {
@@ -29,7 +32,7 @@ public final class MappedItemLambda extends e5.i_2 implements d5.c_2 {
         }
     }
 
-    @Override // d5.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

@@ -6,19 +6,27 @@ import g0.n4_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import r.p0_2;
 
 /**
  * Item content for the server list. Each call reads one ServerInfo from $servers by index.
  */
-public final class ServerItemsContent extends e5.i_2 implements d5.g_2 {
+public final class ServerItemsContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List<ServerInfo> $servers;
     public final ServerInfo $selectedServer;
-    public final d5.c_2 $onSelect;
-    public final n5.x_2 $scope;
+    public final Function1<Object, Object> $onSelect;
+    public final CoroutineScope $scope;
     public final n4_2 $colors;
 
-    public ServerItemsContent(List<ServerInfo> servers, ServerInfo selectedServer, d5.c_2 onSelect, n5.x_2 scope, n4_2 colors) {
+    public ServerItemsContent(List<ServerInfo> servers, ServerInfo selectedServer, Function1<Object, Object> onSelect, CoroutineScope scope, n4_2 colors) {
         super(4);
         this.$servers = servers;
         this.$selectedServer = selectedServer;
@@ -28,7 +36,7 @@ public final class ServerItemsContent extends e5.i_2 implements d5.g_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         w.b_2 items = (w.b_2) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         i0.m_2 composer = (i0.m_2) composerArg;
@@ -46,7 +54,7 @@ public final class ServerItemsContent extends e5.i_2 implements d5.g_2 {
         }
         if ((dirty & 731) == 146 && ((i0.q_2) composer).B()) {
             ((i0.q_2) composer).P();
-            return s4.k_2.a;
+            return Unit.INSTANCE;
         }
         // intValue must be below $servers.size(), or get throws IndexOutOfBoundsException.
         ServerInfo serverInfo = (ServerInfo) this.$servers.get(intValue);
@@ -54,12 +62,12 @@ public final class ServerItemsContent extends e5.i_2 implements d5.g_2 {
         // after the null check.
         ServerInfo selected = this.$selectedServer;
         // A row is marked as selected when host and API port match the current selection
-        boolean isSelected = w2.c_2.h(selected != null ? selected.getHost() : null, serverInfo.getHost()) && selected != null && selected.getApiPort() == serverInfo.getApiPort();
-        d5.c_2 onSelect = this.$onSelect;
-        n5.x_2 scope = this.$scope;
+        boolean isSelected = Intrinsics.areEqual(selected != null ? selected.getHost() : null, serverInfo.getHost()) && selected != null && selected.getApiPort() == serverInfo.getApiPort();
+        Function1<Object, Object> onSelect = this.$onSelect;
+        CoroutineScope scope = this.$scope;
         n4_2 colors = this.$colors;
         // (dirty & 14) is at most 14, so after >> 3 it is at most 1, and & 14 then leaves 0.
         x2.i_2.n(serverInfo, isSelected, new p0_2(onSelect, serverInfo, scope, colors, 3), composer, (dirty & 14) >> 3 & 14);
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,13 @@ import g0.v5;
 import i0.g1_2;
 import i0.r1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import m1.j0_2;
 
 import p1.v0_2;
@@ -29,7 +36,7 @@ import w3.i0_2;
  * Any other index builds the animated wrapper, which creates a fresh case-0 instance with the same
  * delegate and view model for the Card body.
  */
-public final class ServerListLambda extends e5.i_2 implements d5.f_2 {
+public final class ServerListLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final g1_2 $serverUrl$delegate;
     public final MainViewModel $actions;
@@ -41,20 +48,20 @@ public final class ServerListLambda extends e5.i_2 implements d5.f_2 {
         this.$actions = mainViewModel;
     }
 
-    @Override // d5.f_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
                 v.u_2 cardScope = (v.u_2) obj;
                 i0.m_2 composerArg = (i0.m_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                w2.c_2.q("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 81) == 16) {
                     i0.q_2 skipComposer = (i0.q_2) composerArg;
                     if (skipComposer.B()) {
                         skipComposer.P();
-                        return s4.k_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 u0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(u0.l_2.b, 16);
@@ -81,7 +88,7 @@ public final class ServerListLambda extends e5.i_2 implements d5.f_2 {
                 i0_2.G(composer, columnPolicy, o1.k_2.e);
                 i0_2.G(composer, locals, o1.k_2.d);
                 o1.i_2 setKeyHash = o1.k_2.f;
-                if (composer.O || !w2.c_2.h(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                     androidx.lifecycle.z_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 z1_2.c(composer, columnContent, composer, 0, 2058660585);
@@ -107,20 +114,20 @@ public final class ServerListLambda extends e5.i_2 implements d5.f_2 {
                     composer.g0(onValueChange);
                 }
                 composer.t(false);
-                k3_2.a(str, (d5.c_2) onValueChange, fillElement, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 3456, 12582912, 0, 6160368);
+                k3_2.a(str, (Function1<Object, Object>) onValueChange, fillElement, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 3456, 12582912, 0, 6160368);
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(u0.l_2.b, twelveDp), composer);
                 // The enabled flag comes from a fresh read of the URL, so it follows what was
                 // typed into the field on the next pass. The action captures both the view model
                 // and the delegate.
-                e5.h_2.b(new t0_2(this.$actions, 16, this.$serverUrl$delegate), null, !m5.h_2.g0((String) this.$serverUrl$delegate.getValue()), a0.f_2.a(twelveDp), null, null, null, null, null, MainComposableSingletons.buttonContent, composer, 805306368, 498);
+                e5.h_2.b(new t0_2(this.$actions, 16, this.$serverUrl$delegate), null, !StringsKt.isBlank((String) this.$serverUrl$delegate.getValue()), a0.f_2.a(twelveDp), null, null, null, null, null, MainComposableSingletons.buttonContent, composer, 805306368, 498);
                 androidx.lifecycle.z_2.v(composer, false, true, false, false);
-                return s4.k_2.a;
+                return Unit.INSTANCE;
             default:
                 q.p_2 visibilityScope = (q.p_2) obj;
                 i0.m_2 contentComposerArg = (i0.m_2) obj2;
                 ((Number) obj3).intValue();
                 // The third argument is unboxed but unused, so it must still be a Number.
-                w2.c_2.q("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 u0.o_2 topPadded = androidx.compose.foundation.layout.c_2.m(u0.l_2.b, 0.0f, 20, 0.0f, 13);
                 i0.q_2 contentComposer = (i0.q_2) contentComposerArg;
                 contentComposer.U(-483455358);
@@ -145,7 +152,7 @@ public final class ServerListLambda extends e5.i_2 implements d5.f_2 {
                 i0_2.G(contentComposer, contentPolicy, o1.k_2.e);
                 i0_2.G(contentComposer, contentLocals, o1.k_2.d);
                 o1.i_2 contentSetKeyHash = o1.k_2.f;
-                if (contentComposer.O || !w2.c_2.h(contentComposer.K(), Integer.valueOf(contentKeyHash))) {
+                if (contentComposer.O || !Intrinsics.areEqual(contentComposer.K(), Integer.valueOf(contentKeyHash))) {
                     androidx.lifecycle.z_2.s(contentKeyHash, contentComposer, contentKeyHash, contentSetKeyHash);
                 }
                 z1_2.c(contentComposer, contentBody, contentComposer, 0, 2058660585);
@@ -153,7 +160,7 @@ public final class ServerListLambda extends e5.i_2 implements d5.f_2 {
                 // final references it is given.
                 n5.z_2.e(androidx.compose.foundation.layout.d_2.a, a0.f_2.a(16), l1_2.d(a1.t_2.b(((c1_2) contentComposer.m(e1_2.a)).r, 0.5f), contentComposer), null, null, e5.h_2.z(contentComposer, 959699600, new ServerListLambda(this.$serverUrl$delegate, this.$actions, 0)), contentComposer, 196614, 24);
                 androidx.lifecycle.z_2.v(contentComposer, false, true, false, false);
-                return s4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

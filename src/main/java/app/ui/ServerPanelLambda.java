@@ -4,19 +4,25 @@ import com.bridabex.app.data.ServerInfo;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs x2.i_2.j with the captured arguments, unchanged.
  */
-public final class ServerPanelLambda extends e5.i_2 implements d5.e_2 {
+public final class ServerPanelLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final List<ServerInfo> $servers;
     public final ServerInfo $selectedServer;
     public final boolean $connected;
-    public final d5.c_2 $onSelect;
-    public final d5.a_2 $onPrimary;
-    public final d5.a_2 $onSecondary;
+    public final Function1<Object, Object> $onSelect;
+    public final Function0<Object> $onPrimary;
+    public final Function0<Object> $onSecondary;
     public final int $flags;
 
-    public ServerPanelLambda(List<ServerInfo> servers, ServerInfo selectedServer, boolean connected, d5.c_2 onSelect, d5.a_2 onPrimary, d5.a_2 onSecondary, int flags) {
+    public ServerPanelLambda(List<ServerInfo> servers, ServerInfo selectedServer, boolean connected, Function1<Object, Object> onSelect, Function0<Object> onPrimary, Function0<Object> onSecondary, int flags) {
         super(2);
         this.$servers = servers;
         this.$selectedServer = selectedServer;
@@ -34,6 +40,6 @@ public final class ServerPanelLambda extends e5.i_2 implements d5.e_2 {
         // Only bit 0 of $flags is forced on before i0.s_2.m, so 6 becomes 7. changedArg does not
         // reach the call.
         x2.i_2.j(this.$servers, this.$selectedServer, this.$connected, this.$onSelect, this.$onPrimary, this.$onSecondary, composer, i0.s_2.m(this.$flags | 1));
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,24 @@ package app.ui;
 
 import com.bridabex.app.data.ServerInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs x2.i_2.o for one server row with the captured arguments.
  */
-public final class ServerRowLambda extends e5.i_2 implements d5.e_2 {
+public final class ServerRowLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ServerInfo $server;
     public final boolean $connected;
     public final boolean $selected;
     public final String $label;
-    public final d5.a_2 $onClick;
-    public final d5.a_2 $onLongClick;
+    public final Function0<Object> $onClick;
+    public final Function0<Object> $onLongClick;
     public final int $flags;
 
-    public ServerRowLambda(ServerInfo server, boolean connected, boolean selected, String label, d5.a_2 onClick, d5.a_2 onLongClick, int flags) {
+    public ServerRowLambda(ServerInfo server, boolean connected, boolean selected, String label, Function0<Object> onClick, Function0<Object> onLongClick, int flags) {
         super(2);
         this.$server = server;
         this.$connected = connected;
@@ -31,6 +36,6 @@ public final class ServerRowLambda extends e5.i_2 implements d5.e_2 {
         ((Number) changedArg).intValue();
         // $flags | 1 sets bit 0, so 8 becomes 9 and 9 stays 9. changedArg does not reach the call.
         x2.i_2.o(this.$server, this.$connected, this.$selected, this.$label, this.$onClick, this.$onLongClick, composer, i0.s_2.m(this.$flags | 1));
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

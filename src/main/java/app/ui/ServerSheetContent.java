@@ -20,6 +20,15 @@ import i0.r1_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import m1.j0_2;
 
 import v.x0_2;
@@ -32,16 +41,16 @@ import w3.i0_2;
  * Content of the server sheet: a header with title, status, server count and refresh button, an
  * optional empty message, then the server list.
  */
-public final class ServerSheetContent extends e5.i_2 implements d5.f_2 {
+public final class ServerSheetContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final List<ServerInfo> $servers;
     public final boolean $connected;
-    public final d5.a_2 $onDismiss;
+    public final Function0<Object> $onDismiss;
     public final ServerInfo $selectedServer;
-    public final d5.c_2 $onSelect;
-    public final n5.x_2 $scope;
+    public final Function1<Object, Object> $onSelect;
+    public final CoroutineScope $scope;
     public final n4_2 $colors;
 
-    public ServerSheetContent(List<ServerInfo> servers, boolean connected, d5.a_2 onDismiss, ServerInfo selectedServer, d5.c_2 onSelect, n5.x_2 scope, n4_2 colors) {
+    public ServerSheetContent(List<ServerInfo> servers, boolean connected, Function0<Object> onDismiss, ServerInfo selectedServer, Function1<Object, Object> onSelect, CoroutineScope scope, n4_2 colors) {
         super(3);
         this.$servers = servers;
         this.$connected = connected;
@@ -53,11 +62,11 @@ public final class ServerSheetContent extends e5.i_2 implements d5.f_2 {
     }
 
     @Override
-    public final Object h(Object sheetScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object sheetScope, Object composerArg, Object changedArg) {
         v.u_2 columnScope = (v.u_2) sheetScope;
         i0.m_2 composer = (i0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        w2.c_2.q("$this$ModalBottomSheet", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // The body is bypassed only when intValue & 81 equals 16 and composerImpl.B() returns
         // true. Otherwise the whole tree below is emitted.
         if ((intValue & 81) == 16 && ((i0.q_2) composer).B()) {
@@ -69,10 +78,10 @@ public final class ServerSheetContent extends e5.i_2 implements d5.f_2 {
             // spacer, so changing it moves all three.
             float padding = 20;
             u0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(fillWidth, padding, 0.0F, 2);
-            d5.a_2 onDismiss = this.$onDismiss;
+            Function0<Object> onDismiss = this.$onDismiss;
             ServerInfo selectedServer = this.$selectedServer;
-            d5.c_2 onSelect = this.$onSelect;
-            n5.x_2 scope = this.$scope;
+            Function1<Object, Object> onSelect = this.$onSelect;
+            CoroutineScope scope = this.$scope;
             n4_2 colors = this.$colors;
             i0.q_2 composerImpl = (i0.q_2) composer;
 
@@ -106,7 +115,7 @@ public final class ServerSheetContent extends e5.i_2 implements d5.f_2 {
             o1.i_2 setLocals = o1.k_2.d;
             i0_2.G(composerImpl, columnLocals, setLocals);
             o1.i_2 setHash = o1.k_2.f;
-            if (composerImpl.O || !w2.c_2.h(composerImpl.K(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                 androidx.lifecycle.z_2.s(columnHash, composerImpl, columnHash, setHash);
             }
             androidx.lifecycle.z_2.t(0, columnContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -132,7 +141,7 @@ public final class ServerSheetContent extends e5.i_2 implements d5.f_2 {
             }
             i0_2.G(composerImpl, headerPolicy, setMeasurePolicy);
             i0_2.G(composerImpl, headerLocals, setLocals);
-            if (composerImpl.O || !w2.c_2.h(composerImpl.K(), headerHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), headerHash)) {
                 androidx.lifecycle.z_2.s(headerHash, composerImpl, headerHash, setHash);
             }
             androidx.lifecycle.z_2.t(0, headerContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -160,7 +169,7 @@ public final class ServerSheetContent extends e5.i_2 implements d5.f_2 {
             }
             i0_2.G(composerImpl, statusPolicy, setMeasurePolicy);
             i0_2.G(composerImpl, statusLocals, setLocals);
-            if (composerImpl.O || !w2.c_2.h(composerImpl.K(), statusHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), statusHash)) {
                 androidx.lifecycle.z_2.s(statusHash, composerImpl, statusHash, setHash);
             }
             androidx.lifecycle.z_2.t(0, statusContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -209,6 +218,6 @@ public final class ServerSheetContent extends e5.i_2 implements d5.f_2 {
             composerImpl.t(false);
             composerImpl.t(false);
         }
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

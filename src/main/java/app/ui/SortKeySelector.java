@@ -2,7 +2,11 @@ package app.ui;
 
 import java.util.Locale;
 
-public final class SortKeySelector extends e5.i_2 implements d5.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SortKeySelector extends Lambda<Object> implements Function1<Object, Object> {
     public static final SortKeySelector LOWERCASE_NAME = new SortKeySelector(0);
     public static final SortKeySelector VALUE_KEY = new SortKeySelector(1);
     public static final SortKeySelector VALUE_KEY_COPY = new SortKeySelector(2);
@@ -23,17 +27,17 @@ public final class SortKeySelector extends e5.i_2 implements d5.c_2 {
     public final Comparable invoke(AppEntry appEntry) {
         switch (this.caseIndex) {
             case 1:
-                w2.c_2.q("it", appEntry);
+                Intrinsics.checkNotNullParameter(appEntry, "it");
                 return appEntry.isSystem;
             default:
-                w2.c_2.q("it", appEntry);
+                Intrinsics.checkNotNullParameter(appEntry, "it");
                 String lowerCase = appEntry.label.toLowerCase(Locale.ROOT);
-                w2.c_2.p("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
         }
     }
 
-    @Override // d5.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Indexes 1 and 2 defer to the typed overload, and 3 returns packageName. Index 0, 4 and
         // any other value return null without looking at the argument.
@@ -45,7 +49,7 @@ public final class SortKeySelector extends e5.i_2 implements d5.c_2 {
                 return invoke((AppEntry) obj);
             case 3:
                 AppEntry appEntry = (AppEntry) obj;
-                w2.c_2.q("it", appEntry);
+                Intrinsics.checkNotNullParameter(appEntry, "it");
                 return appEntry.packageName;
             default:
                 return null;

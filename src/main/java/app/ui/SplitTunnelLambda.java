@@ -16,6 +16,11 @@ import i0.r1_2;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import m1.j0_2;
 
 import s.z1_2;
@@ -32,7 +37,7 @@ import w3.i0_2;
  * reads it as a Set of bypassing apps; any other index reads it as TrafficStats. The caller must
  * pass a delegate that holds the type its case expects, or the cast throws ClassCastException.
  */
-public final class SplitTunnelLambda extends e5.i_2 implements d5.f_2 {
+public final class SplitTunnelLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final l3_2 $bypassApps$delegate;
 
@@ -42,8 +47,8 @@ public final class SplitTunnelLambda extends e5.i_2 implements d5.f_2 {
         this.$bypassApps$delegate = state;
     }
 
-    @Override // d5.f_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only 0 is tested explicitly, so every other caseIndex takes the default branch, not just
         // 1.
         switch (this.caseIndex) {
@@ -51,13 +56,13 @@ public final class SplitTunnelLambda extends e5.i_2 implements d5.f_2 {
                 v.u_2 cardScope = (v.u_2) obj;
                 i0.m_2 composerArg = (i0.m_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                w2.c_2.q("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 81) == 16) {
                     i0.q_2 skipComposer = (i0.q_2) composerArg;
                     if (skipComposer.B()) {
                         skipComposer.P();
-                        return s4.k_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 u0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 16);
@@ -88,7 +93,7 @@ public final class SplitTunnelLambda extends e5.i_2 implements d5.f_2 {
                 i0_2.G(composer, rowPolicy, o1.k_2.e);
                 i0_2.G(composer, rowLocals, o1.k_2.d);
                 o1.i_2 setKeyHash = o1.k_2.f;
-                if (composer.O || !w2.c_2.h(composer.K(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                     androidx.lifecycle.z_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 rowContent.h(new l2_2(composer), composer, 0);
@@ -113,7 +118,7 @@ public final class SplitTunnelLambda extends e5.i_2 implements d5.f_2 {
                 }
                 i0_2.G(composer, columnPolicy, o1.k_2.e);
                 i0_2.G(composer, columnLocals, o1.k_2.d);
-                if (composer.O || !w2.c_2.h(composer.K(), Integer.valueOf(columnKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                     androidx.lifecycle.z_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 z1_2.c(composer, columnContent, composer, 0, 2058660585);
@@ -132,12 +137,12 @@ public final class SplitTunnelLambda extends e5.i_2 implements d5.f_2 {
                 composer.t(false);
                 s1_2.b(w2.c_2.K(), "Configure", null, a1.t_2.b(((c1_2) composer.m(colorsLocal)).q, 0.3f), composer, 48, 4);
                 androidx.lifecycle.z_2.v(composer, false, true, false, false);
-                return s4.k_2.a;
+                return Unit.INSTANCE;
             default:
                 q.p_2 visibilityScope = (q.p_2) obj;
                 i0.m_2 contentComposerArg = (i0.m_2) obj2;
                 ((Number) obj3).intValue();
-                w2.c_2.q("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 i0.q_2 contentComposer = (i0.q_2) contentComposerArg;
                 contentComposer.U(-483455358);
                 u0.l_2 modifier = u0.l_2.b;
@@ -162,7 +167,7 @@ public final class SplitTunnelLambda extends e5.i_2 implements d5.f_2 {
                 i0_2.G(contentComposer, contentPolicy, o1.k_2.e);
                 i0_2.G(contentComposer, contentLocals, o1.k_2.d);
                 o1.i_2 contentSetKeyHash = o1.k_2.f;
-                if (contentComposer.O || !w2.c_2.h(contentComposer.K(), Integer.valueOf(contentKeyHash))) {
+                if (contentComposer.O || !Intrinsics.areEqual(contentComposer.K(), Integer.valueOf(contentKeyHash))) {
                     androidx.lifecycle.z_2.s(contentKeyHash, contentComposer, contentKeyHash, contentSetKeyHash);
                 }
                 z1_2.c(contentComposer, contentBody, contentComposer, 0, 2058660585);
@@ -171,7 +176,7 @@ public final class SplitTunnelLambda extends e5.i_2 implements d5.f_2 {
                 // server-list content delegate here.
                 x2.i_2.k((TrafficStats) this.$bypassApps$delegate.getValue(), null, contentComposer, 0, 2);
                 androidx.lifecycle.z_2.v(contentComposer, false, true, false, false);
-                return s4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,17 @@ package app.ui;
 import com.bridabex.app.data.VpnState;
 import com.bridabex.app.vpn.DualVpnService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import vpn.DualVpnServiceCompanion;
 
 /**
  * The view model's actions as click handlers, by caseIndex: 0 stops the tunnel, 1 turns forwarding
  * on or off (a running tunnel is rebuilt with it), any other index reloads the server list.
  */
-public final class ViewModelActionLambda extends e5.i_2 implements d5.a_2 {
+public final class ViewModelActionLambda extends Lambda<Object> implements Function0<Object> {
     public final MainViewModel $viewModel;
     public final int caseIndex;
 
@@ -25,19 +29,19 @@ public final class ViewModelActionLambda extends e5.i_2 implements d5.a_2 {
         switch (this.caseIndex) {
             case 0:
                 DualVpnService.Companion.getClass();
-                DualVpnServiceCompanion.sendAction(mainViewModel.d(), "com.bridabex.app.STOP_TUNNEL");
+                DualVpnServiceCompanion.sendAction(mainViewModel.getApplication(), "com.bridabex.app.STOP_TUNNEL");
                 break;
             case 1:
                 mainViewModel.preferences.setForwardEnabled(!mainViewModel.preferences.getForwardEnabled());
                 Object vpnState = mainViewModel.vpnState.getValue();
                 if (vpnState == VpnState.CONNECTED || vpnState == VpnState.STANDBY) {
-                    DualVpnServiceCompanion.sendAction(mainViewModel.d(), "com.bridabex.app.SWITCH_SERVER");
+                    DualVpnServiceCompanion.sendAction(mainViewModel.getApplication(), "com.bridabex.app.SWITCH_SERVER");
                 }
                 break;
             default:
                 mainViewModel.loadServers();
                 break;
         }
-        return s4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package app.ui
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import androidx.lifecycle.viewModelScope
 import com.bridabex.app.awaitMain
 import com.bridabex.app.data.Preferences
 import com.bridabex.app.data.ServerInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -84,7 +86,7 @@ class MainViewModelTest {
         val vm = viewModel()
         // Started the way the app picker starts it.
         @Suppress("UNCHECKED_CAST")
-        u2.r(w2.Q(vm), null, null, AutoLoadServersTask(vm, null) as suspend CoroutineScope.() -> Unit, 3)
+        vm.viewModelScope.launch(block = AutoLoadServersTask(vm, null) as suspend CoroutineScope.() -> Unit)
         awaitMain { (vm.installedApps.value as List<*>).isNotEmpty() && vm.showAppPicker.value == false }
         val apps = vm.installedApps.value as List<AppEntry>
         assertEquals(listOf("Alpha", "zeta", "Settings"), apps.map { it.label })

@@ -1,14 +1,12 @@
 package com.bridabex.app;
 
-import a2.t_2;
-
 import android.app.Application;
 import android.util.Log;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
-import w3.g0_2;
+import v3.a_2;
 
 /**
  * Application class that initializes WorkManager with its own configuration.
@@ -23,10 +21,10 @@ public final class App extends Application implements a_2 {
         Log.i(LOG_TAG, "DualVPN application starting");
 
         try {
-            t_2 builder = new t_2();
+            Configuration.Builder builder = new Configuration.Builder();
             // Minimum logging level
-            builder.h = Log.INFO;
-            g0_2.G(this, new b_2(builder));
+            builder.setMinimumLoggingLevel(Log.INFO);
+            WorkManager.initialize(this, builder.build());
             Log.i(LOG_TAG, "WorkManager initialized");
         } catch (IllegalStateException e) {
             Log.d(LOG_TAG, "WorkManager already initialized");

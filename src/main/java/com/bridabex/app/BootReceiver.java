@@ -7,9 +7,9 @@ import android.util.Log;
 
 import com.bridabex.app.vpn.DualVpnService;
 
-import tunnel.TunnelLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.c_2;
+import tunnel.TunnelLauncher;
 
 /**
  * Automatically starts DualVPN tunnel after device reboot.
@@ -20,9 +20,9 @@ public final class BootReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        c_2.q("context", context);
-        c_2.q("intent", intent);
-        if (!c_2.h(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             return;
         }
 

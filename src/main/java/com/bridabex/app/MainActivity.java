@@ -9,21 +9,19 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
-
-import b.n_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.bridabex.app.data.VpnState;
 import com.bridabex.app.vpn.DualVpnService;
 
 import defaults.ViewModelDefaults;
-
-import e.e_2;
-
-import e5.u_2;
-
-import f.b_2;
 
 import p1.o1_2;
 
@@ -34,31 +32,31 @@ import tunnel.TunnelLauncher;
 
 import app.ui.MainViewModel;
 
-import x2.i_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class MainActivity extends n_2 {
+public final class MainActivity extends ComponentActivity {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(
-            u_2.a(MainViewModel.class),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ActivityLambda(this, 1),
             new ActivityLambda(this, 0),
             new ViewModelDefaults(null, 15, this)
     );
 
-    public final e_2 vpnPermissionLauncher;
-    public final e_2 notificationPermissionLauncher;
+    public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
+    public final ActivityResultLauncher<String> notificationPermissionLauncher;
     // Set while the VPN permission dialog is open and after the user denies it: resuming asks no more.
     private boolean vpnPermissionAsked;
 
     public MainActivity() {
-        vpnPermissionLauncher = j(
-                this::onVpnPermissionResult,
-                new f.c_2()
+        vpnPermissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                this::onVpnPermissionResult
         );
-        notificationPermissionLauncher = j(
+        notificationPermissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(),
                 granted -> {
-                },
-                new b_2()
+                }
         );
     }
 
@@ -71,7 +69,7 @@ public final class MainActivity extends n_2 {
         if (intent != null) {
             Log.i("DualVPN/".concat("MainActivity"), "Requesting VPN permission");
             vpnPermissionAsked = true;
-            vpnPermissionLauncher.p(intent);
+            vpnPermissionLauncher.launch(intent);
         } else {
             Log.i("DualVPN/".concat("MainActivity"), "VPN permission already granted");
             MainViewModel mainViewModel = getViewModel();
@@ -100,7 +98,7 @@ public final class MainActivity extends n_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (Build.VERSION.SDK_INT >= 33) {
-            notificationPermissionLauncher.p("android.permission.POST_NOTIFICATIONS");
+            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         ContentBlock contentBlock = new ContentBlock(this, 2);
         q0.c_2 content = new q0.c_2(999815695, contentBlock, true);
@@ -118,14 +116,14 @@ public final class MainActivity extends n_2 {
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(content);
             View decorView = getWindow().getDecorView();
-            if (u2.c_2.k(decorView) == null) {
-                u2.c_2.x(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (i_2.j0(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (i_2.k0(decorView) == null) {
-                i_2.k1(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             setContentView(composeView2, c.a_2.a);
         }

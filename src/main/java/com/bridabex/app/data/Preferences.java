@@ -6,11 +6,10 @@ import android.content.SharedPreferences;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
-
-import t4.u_2;
-
-import w2.c_2;
 
 /**
  * SharedPreferences helper for key storage and user settings.
@@ -39,9 +38,9 @@ public final class Preferences {
     private final SharedPreferences prefs;
 
     public Preferences(Context context) {
-        c_2.q("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
-        c_2.p("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
 
@@ -54,13 +53,13 @@ public final class Preferences {
             return string;
         }
         String deviceId = UUID.randomUUID().toString();
-        c_2.p("toString(...)", deviceId);
+        Intrinsics.checkNotNullExpressionValue(deviceId, "toString(...)");
         prefs.edit().putString(KEY_DEVICE_ID, deviceId).apply();
         return deviceId;
     }
 
     public final void setDeviceId(String value) {
-        c_2.q("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         prefs.edit().putString(KEY_DEVICE_ID, value).apply();
     }
 
@@ -118,7 +117,7 @@ public final class Preferences {
     }
 
     public final void setServerListUrl(String value) {
-        c_2.q("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         prefs.edit().putString(KEY_SERVER_LIST_URL, value).apply();
     }
 
@@ -128,7 +127,7 @@ public final class Preferences {
     }
 
     public final void setServerApiUrl(String value) {
-        c_2.q("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         prefs.edit().putString(KEY_SERVER_API_URL, value).apply();
     }
 
@@ -158,13 +157,13 @@ public final class Preferences {
 
     public final Set<String> getExcludedApps() {
         SharedPreferences sharedPreferences = prefs;
-        Set<String> defaultApps = u_2.h;
+        Set<String> defaultApps = SetsKt.emptySet();
         Set<String> stringSet = sharedPreferences.getStringSet(KEY_EXCLUDED_APPS, defaultApps);
         return stringSet != null ? stringSet : defaultApps;
     }
 
     public final void setExcludedApps(Set<String> excludedApps) {
-        c_2.q("value", excludedApps);
+        Intrinsics.checkNotNullParameter(excludedApps, "value");
         prefs.edit().putStringSet(KEY_EXCLUDED_APPS, excludedApps).apply();
     }
 

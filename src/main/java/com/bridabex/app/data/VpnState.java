@@ -1,8 +1,7 @@
 package com.bridabex.app.data;
 
-import x2.i_2;
-
-import z4.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * VPN connection state.
@@ -14,9 +13,9 @@ public enum VpnState {
     CONNECTED,
     ERROR;
 
-    private static final a_2 entries = i_2.b0(values());
+    private static final EnumEntries<VpnState> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<VpnState> getEntries() {
         return entries;
     }
 }

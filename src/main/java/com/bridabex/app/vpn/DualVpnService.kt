@@ -28,6 +28,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,8 +37,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import q5.n0_2
-import q5.x_2
 import standin.GoBackend
 import tunnel.TunnelLauncher
 
@@ -62,11 +62,11 @@ class DualVpnService : VpnService(), PollStore {
         private val mutableErrorMessage = MutableStateFlow<String?>(null)
         private val mutableVpnIp = MutableStateFlow<String?>(null)
 
-        @JvmField val state: n0_2<VpnState> = x_2(mutableState)
-        @JvmField val stats: n0_2<TrafficStats> = x_2(mutableStats)
-        @JvmField val forwardEnabled: n0_2<Boolean> = x_2(mutableForwardEnabled)
-        @JvmField val errorMessage: n0_2<String?> = x_2(mutableErrorMessage)
-        @JvmField val vpnIp: n0_2<String?> = x_2(mutableVpnIp)
+        @JvmField val state: StateFlow<VpnState> = mutableState.asStateFlow()
+        @JvmField val stats: StateFlow<TrafficStats> = mutableStats.asStateFlow()
+        @JvmField val forwardEnabled: StateFlow<Boolean> = mutableForwardEnabled.asStateFlow()
+        @JvmField val errorMessage: StateFlow<String?> = mutableErrorMessage.asStateFlow()
+        @JvmField val vpnIp: StateFlow<String?> = mutableVpnIp.asStateFlow()
     }
 
     val backend = GoBackend()

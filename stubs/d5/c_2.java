@@ -1,7 +1,0 @@
-package d5;
-
-import kotlin.jvm.functions.Function1;
-
-/** Stands for kotlin.jvm.functions.Function1. */
-public interface c_2 extends Function1<Object, Object> {
-}
