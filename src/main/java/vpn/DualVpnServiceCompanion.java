@@ -10,7 +10,7 @@ import com.bridabex.app.vpn.DualVpnService;
 public final class DualVpnServiceCompanion {
     public static void sendAction(Context context, String action) {
         Intent intent = new Intent(context, DualVpnService.class).setAction(action);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);

@@ -36,21 +36,20 @@ public final class LoadInstalledAppsTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadInstalledAppsTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadInstalledAppsTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         PackageManager packageManager = this.this$0.getApplication().getPackageManager();
-        // 128 is PackageManager.GET_META_DATA.
-        Iterable<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
+        Iterable<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
         Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
         String packageName = this.this$0.getApplication().getPackageName();
         ArrayList arrayList = new ArrayList();
         for (ApplicationInfo applicationInfo : installedApplications) {
             // This app's own package is dropped, so it never appears in its own list.
-            if (!Intrinsics.areEqual(((ApplicationInfo) applicationInfo).packageName, packageName)) {
+            if (!Intrinsics.areEqual(applicationInfo.packageName, packageName)) {
                 arrayList.add(applicationInfo);
             }
         }
@@ -61,8 +60,7 @@ public final class LoadInstalledAppsTask extends SuspendLambda implements Functi
             ApplicationInfo appInfo = (ApplicationInfo) it.next();
             String appPackage = appInfo.packageName;
             Intrinsics.checkNotNullExpressionValue(appPackage, "packageName");
-            // Bit 1 of the flags marks a system application
-            arrayList2.add(new AppEntry(appPackage, appInfo.loadLabel(packageManager).toString(), (appInfo.flags & 1) != 0));
+            arrayList2.add(new AppEntry(appPackage, appInfo.loadLabel(packageManager).toString(), (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0));
         }
         // The order comes from compareBy over the two SortKeySelector keys. The sorted list is
         // returned as this task's value, with no suspension point.

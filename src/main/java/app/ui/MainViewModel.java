@@ -63,7 +63,6 @@ public final class MainViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         this.preferences = new Preferences(application);
         this.httpClientHolder = new ServerListClient();
-        DualVpnService.Companion.getClass();
         this.vpnState = DualVpnService.state;
         this.vpnStats = DualVpnService.stats;
         this.forwardEnabled = DualVpnService.forwardEnabled;
@@ -91,7 +90,7 @@ public final class MainViewModel extends AndroidViewModel {
         // The stored server API URL is synced from the saved selection at start, so it matches
         // before any server list arrives. With no saved server it keeps its stored value.
         this.selectedServer.setValue(this.preferences.loadSelectedServer());
-        ServerInfo serverInfo = (ServerInfo) this.selectedServer.getValue();
+        ServerInfo serverInfo = this.selectedServer.getValue();
         if (serverInfo != null) {
             this.preferences.setServerApiUrl(serverInfo.getApiUrl());
         }
@@ -115,11 +114,10 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final void selectServer(ServerInfo serverInfo) {
         Intrinsics.checkNotNullParameter(serverInfo, "server");
-        MutableStateFlow selected = this.selectedServer;
         // The new server is stored and persisted before the change check, so it is saved even when
         // it matches the previous one.
-        ServerInfo previous = (ServerInfo) selected.getValue();
-        selected.setValue(serverInfo);
+        ServerInfo previous = this.selectedServer.getValue();
+        this.selectedServer.setValue(serverInfo);
         this.preferences.saveSelectedServer(serverInfo);
         this.preferences.setServerApiUrl(serverInfo.getApiUrl());
         boolean changed = true;
@@ -131,7 +129,6 @@ public final class MainViewModel extends AndroidViewModel {
         }
         // A running tunnel is told to move to the newly chosen server
         if (active && changed) {
-            DualVpnService.Companion.getClass();
             DualVpnServiceCompanion.sendAction(getApplication(), "com.bridabex.app.SWITCH_SERVER");
         }
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.bridabex.app.data.VpnState;
-import com.bridabex.app.vpn.DualVpnService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,6 @@ public final class ViewModelActionLambda extends Lambda<Object> implements Funct
         MainViewModel mainViewModel = this.$viewModel;
         switch (this.caseIndex) {
             case 0:
-                DualVpnService.Companion.getClass();
                 DualVpnServiceCompanion.sendAction(mainViewModel.getApplication(), "com.bridabex.app.STOP_TUNNEL");
                 break;
             case 1:

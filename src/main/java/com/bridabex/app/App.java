@@ -13,7 +13,7 @@ import v3.a_2;
  */
 public final class App extends Application implements a_2 {
 
-    private static final String LOG_TAG = "DualVPN/".concat("App");
+    private static final String LOG_TAG = "DualVPN/App";
 
     @Override
     public final void onCreate() {

@@ -1,6 +1,6 @@
 package com.bridabex.app;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Build;
@@ -67,37 +67,29 @@ public final class MainActivity extends ComponentActivity {
     public final void requestVpnPermission() {
         Intent intent = VpnService.prepare(this);
         if (intent != null) {
-            Log.i("DualVPN/".concat("MainActivity"), "Requesting VPN permission");
+            Log.i("DualVPN/MainActivity", "Requesting VPN permission");
             vpnPermissionAsked = true;
             vpnPermissionLauncher.launch(intent);
         } else {
-            Log.i("DualVPN/".concat("MainActivity"), "VPN permission already granted");
-            MainViewModel mainViewModel = getViewModel();
-            TunnelLauncher tunnelLauncher = DualVpnService.Companion;
-            Application application = mainViewModel.getApplication();
-            tunnelLauncher.getClass();
-            TunnelLauncher.start(application, "com.bridabex.app.START_TUNNEL");
+            Log.i("DualVPN/MainActivity", "VPN permission already granted");
+            TunnelLauncher.start(getViewModel().getApplication(), "com.bridabex.app.START_TUNNEL");
         }
     }
 
     private void onVpnPermissionResult(ActivityResult result) {
-        vpnPermissionAsked = result.getResultCode() != -1;
-        if (result.getResultCode() == -1) {
-            Log.i("DualVPN/".concat("MainActivity"), "VPN permission granted — starting tunnel");
-            MainViewModel mainViewModel = getViewModel();
-            TunnelLauncher tunnelLauncher = DualVpnService.Companion;
-            Application application = mainViewModel.getApplication();
-            tunnelLauncher.getClass();
-            TunnelLauncher.start(application, "com.bridabex.app.START_TUNNEL");
+        vpnPermissionAsked = result.getResultCode() != Activity.RESULT_OK;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Log.i("DualVPN/MainActivity", "VPN permission granted — starting tunnel");
+            TunnelLauncher.start(getViewModel().getApplication(), "com.bridabex.app.START_TUNNEL");
         } else {
-            Log.w("DualVPN/".concat("MainActivity"), "VPN permission denied by user");
+            Log.w("DualVPN/MainActivity", "VPN permission denied by user");
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         ContentBlock contentBlock = new ContentBlock(this, 2);
@@ -128,8 +120,7 @@ public final class MainActivity extends ComponentActivity {
             setContentView(composeView2, c.a_2.a);
         }
 
-        DualVpnService.Companion.getClass();
-        VpnState vpnState = (VpnState) DualVpnService.state.getValue();
+        VpnState vpnState = DualVpnService.state.getValue();
         if (vpnState == VpnState.DISCONNECTED || vpnState == VpnState.ERROR) {
             requestVpnPermission();
         }
@@ -139,8 +130,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onResume() {
         super.onResume();
         getViewModel();
-        DualVpnService.Companion.getClass();
-        VpnState vpnState = (VpnState) DualVpnService.state.getValue();
+        VpnState vpnState = DualVpnService.state.getValue();
         if (!vpnPermissionAsked && (vpnState == VpnState.DISCONNECTED || vpnState == VpnState.ERROR)) {
             requestVpnPermission();
         }
