@@ -1,5 +1,6 @@
 package screen;
 
+import app.ui.LazyColumnContent;
 import app.ui.MainViewModel;
 
 import g0.u5_2;
@@ -52,7 +53,7 @@ public final class AppPickerContent extends Lambda<Object> implements Function3<
         composer.t(false);
         List apps = (List) this.$installedApps$delegate.getValue();
         w3.i0_2.f(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.a, 450), 20, 0.0f, 2), null, null, false,
-                new v.f_2(4), null, null, false, new b0.n1_2(apps, this.$excludedApps$delegate, this.$viewModel, null, null, 3), composer, 24582, 238);
+                new v.f_2(4), null, null, false, new LazyColumnContent(apps, this.$excludedApps$delegate, this.$viewModel, null, null, 3), composer, 24582, 238);
         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 20), composer);
         return Unit.INSTANCE;
     }

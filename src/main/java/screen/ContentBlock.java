@@ -1,7 +1,11 @@
 package screen;
 
+import app.ui.AppComposables;
+import app.ui.CardClickLambda;
 import app.ui.MainScreenContent;
 import app.ui.MainViewModel;
+import app.ui.SheetVisibilityLambda;
+import app.ui.ValueChangeLambda;
 import app.ui.ViewModelActionLambda;
 
 import com.bridabex.app.MainActivity;
@@ -61,17 +65,17 @@ public final class ContentBlock extends Lambda<Object> implements Function2<Obje
         // The traffic card shows while the tunnel is up, forwarding or not.
         VpnState state = (VpnState) vpnState.getValue();
         boolean tunnelUp = state == VpnState.CONNECTED || state == VpnState.STANDBY;
-        w3.i0_2.a(e5.h_2.z(composer, -1164862553, new MainScreenContent(new ActivityLambda(activity, 2), new r.p0_2(pickerOpen, vm, null, null, 4), tunnelUp, vpnState, vpnIp,
+        w3.i0_2.a(e5.h_2.z(composer, -1164862553, new MainScreenContent(new ActivityLambda(activity, 2), new CardClickLambda(pickerOpen, vm, null, null, 4), tunnelUp, vpnState, vpnIp,
                 errorMessage, forwardEnabled, selectedServer, vm, loading, updateStatus, sheetOpen, excludedApps, vpnStats, settingsVisible, serverUrl)), composer, 0);
         composer.U(-1690012329);
         if ((Boolean) sheetOpen.getValue()) {
-            x2.i_2.j((List<ServerInfo>) servers.getValue(), (ServerInfo) selectedServer.getValue(), (Boolean) loading.getValue(), new p1.v0_2(vm, 2), new k4.a_2(sheetOpen, 4),
+            AppComposables.serverSheet((List<ServerInfo>) servers.getValue(), (ServerInfo) selectedServer.getValue(), (Boolean) loading.getValue(), new ValueChangeLambda(vm, 2), new SheetVisibilityLambda(sheetOpen, 4),
                     new ViewModelActionLambda(vm, 2), composer, 0);
         }
         composer.t(false);
         composer.U(-1690001853);
         if ((Boolean) pickerOpen.getValue()) {
-            g0.n4_2.b(new k4.a_2(pickerOpen, 4), g0.n4_2.a(composer), e5.h_2.z(composer, 1180263941, new AppPickerContent(installedApps, excludedApps, showAppPicker, vm)),
+            g0.n4_2.b(new SheetVisibilityLambda(pickerOpen, 4), g0.n4_2.a(composer), e5.h_2.z(composer, 1180263941, new AppPickerContent(installedApps, excludedApps, showAppPicker, vm)),
                     composer, 0);
         }
         composer.t(false);

@@ -9,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import s.t0_2;
-
 /**
  * Item content for the app picker. Each call reads one AppEntry by index.
  */
@@ -52,7 +50,7 @@ public final class AppRowContent extends Lambda<Object> implements Function4<Obj
         AppEntry appEntry = this.$apps.get(intValue);
         // The last argument is always 0, because (dirty & 14) >> 3 is at most 1 and & 14 clears
         // it.
-        u2.c_2.c(appEntry, ((Set) this.$selectedPackages.getValue()).contains(appEntry.packageName), new t0_2(this.$viewModel, 17, appEntry), composer, (dirty & 14) >> 3 & 14);
+        AppComposables.appRow(appEntry, ((Set) this.$selectedPackages.getValue()).contains(appEntry.packageName), new PreferenceActionLambda(this.$viewModel, 17, appEntry), composer, (dirty & 14) >> 3 & 14);
         return Unit.INSTANCE;
     }
 }

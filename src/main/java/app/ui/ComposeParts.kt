@@ -6,7 +6,7 @@ import g0.u5_2
 import i0.q_2
 import v1.c0_2
 
-// The Compose steps that the app composables in w2, x2 and u2 share: Text and Button with the
+// The Compose steps that the app composables share: Text and Button with the
 // defaults they use, a Spacer, and the inlined Column, Row and Layout.
 
 internal fun typography(c: q_2) = c.m(g0.v5.a) as u5_2

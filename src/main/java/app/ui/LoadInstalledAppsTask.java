@@ -64,7 +64,7 @@ public final class LoadInstalledAppsTask extends SuspendLambda implements Functi
         }
         // The order comes from compareBy over the two SortKeySelector keys. The sorted list is
         // returned as this task's value, with no suspension point.
-        Function1[] selectors = {SortKeySelector.VALUE_KEY, SortKeySelector.VALUE_KEY_COPY};
+        Function1[] selectors = {SortKeySelector.IS_SYSTEM, SortKeySelector.LOWERCASE_LABEL};
         return CollectionsKt.sortedWith(arrayList2, ComparisonsKt.compareBy(selectors));
     }
 }

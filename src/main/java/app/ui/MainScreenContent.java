@@ -35,39 +35,39 @@ import w3.i0_2;
 public final class MainScreenContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final MainViewModel $actions;
     public final Function0<Object> $onConnectClick;
-    public final g1_2 $onFilterChange;
-    public final Function0<Object> $onSettingsClick;
-    public final l3_2 $serverAddress$delegate;
-    public final l3_2 $serverFilter$delegate;
-    public final l3_2 $serverHost$delegate;
+    public final g1_2 $sheetOpen;
+    public final Function0<Object> $onSplitTunnelClick;
+    public final l3_2 $forwardEnabled$delegate;
+    public final l3_2 $updateStatus$delegate;
+    public final l3_2 $errorMessage$delegate;
     public final l3_2 $serverInfo$delegate;
-    public final l3_2 $serverListContent$delegate;
-    public final l3_2 $serverListVisible$delegate;
-    public final l3_2 $serverName$delegate;
-    public final g1_2 $settingsContent$delegate;
+    public final l3_2 $vpnStats$delegate;
+    public final l3_2 $loading$delegate;
+    public final l3_2 $vpnIp$delegate;
+    public final g1_2 $serverUrl$delegate;
     public final g1_2 $settingsVisible$delegate;
-    public final l3_2 $splitTunnelContent$delegate;
-    public final boolean $visible;
+    public final l3_2 $excludedApps$delegate;
+    public final boolean $trafficVisible;
     public final l3_2 $vpnState$delegate;
 
-    public MainScreenContent(Function0<Object> onConnectClick, Function0<Object> onSettingsClick, boolean visible, g1_2 vpnState, g1_2 serverName, g1_2 serverHost, g1_2 serverAddress, g1_2 serverInfo, MainViewModel mainViewModel, g1_2 serverListVisible, g1_2 serverFilter, g1_2 onFilterChange, g1_2 splitTunnelContent, g1_2 serverListContent, g1_2 settingsVisible, g1_2 settingsContent) {
+    public MainScreenContent(Function0<Object> onConnectClick, Function0<Object> onSplitTunnelClick, boolean trafficVisible, g1_2 vpnState, g1_2 vpnIp, g1_2 errorMessage, g1_2 forwardEnabled, g1_2 serverInfo, MainViewModel mainViewModel, g1_2 loading, g1_2 updateStatus, g1_2 sheetOpen, g1_2 excludedApps, g1_2 vpnStats, g1_2 settingsVisible, g1_2 serverUrl) {
         super(3);
         this.$onConnectClick = onConnectClick;
-        this.$onSettingsClick = onSettingsClick;
-        this.$visible = visible;
+        this.$onSplitTunnelClick = onSplitTunnelClick;
+        this.$trafficVisible = trafficVisible;
         this.$vpnState$delegate = vpnState;
-        this.$serverName$delegate = serverName;
-        this.$serverHost$delegate = serverHost;
-        this.$serverAddress$delegate = serverAddress;
+        this.$vpnIp$delegate = vpnIp;
+        this.$errorMessage$delegate = errorMessage;
+        this.$forwardEnabled$delegate = forwardEnabled;
         this.$serverInfo$delegate = serverInfo;
         this.$actions = mainViewModel;
-        this.$serverListVisible$delegate = serverListVisible;
-        this.$serverFilter$delegate = serverFilter;
-        this.$onFilterChange = onFilterChange;
-        this.$splitTunnelContent$delegate = splitTunnelContent;
-        this.$serverListContent$delegate = serverListContent;
+        this.$loading$delegate = loading;
+        this.$updateStatus$delegate = updateStatus;
+        this.$sheetOpen = sheetOpen;
+        this.$excludedApps$delegate = excludedApps;
+        this.$vpnStats$delegate = vpnStats;
         this.$settingsVisible$delegate = settingsVisible;
-        this.$settingsContent$delegate = settingsContent;
+        this.$serverUrl$delegate = serverUrl;
     }
 
     @Override // Function3
@@ -108,7 +108,7 @@ public final class MainScreenContent extends Lambda<Object> implements Function3
         composer.t(false);
         u0.o_2 scrollModifier = e5.h_2.A(paddedModifier, new o2_2(scrollState, null, false, true));
         u0.e_2 centerAlignment = u0.a_2.q;
-        boolean visible = this.$visible;
+        boolean trafficVisible = this.$trafficVisible;
         composer.U(-483455358);
         v.d_2 arrangement = v.i_2.a;
         j0_2 columnPolicy = v.t_2.a(centerAlignment, composer);
@@ -139,9 +139,9 @@ public final class MainScreenContent extends Lambda<Object> implements Function3
         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 8), composer);
         l3_2 vpnStateDelegate = this.$vpnState$delegate;
         // These four reads must yield VpnState, String, String and Boolean in that order, or the
-        // casts throw ClassCastException. The Boolean is passed boxed, so a null reaches w2.c_2.e
+        // casts throw ClassCastException. The Boolean is passed boxed, so a null reaches statusHeader
         // unchanged.
-        w2.c_2.e((VpnState) vpnStateDelegate.getValue(), (String) this.$serverName$delegate.getValue(), (String) this.$serverHost$delegate.getValue(), (Boolean) this.$serverAddress$delegate.getValue(), null, composer, 0, 16);
+        AppComposables.statusHeader((VpnState) vpnStateDelegate.getValue(), (String) this.$vpnIp$delegate.getValue(), (String) this.$errorMessage$delegate.getValue(), (Boolean) this.$forwardEnabled$delegate.getValue(), null, composer, 0, 16);
         // Shared by the three large gaps, so changing it changes all of them.
         float largeGap = 32;
         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, largeGap), composer);
@@ -155,40 +155,40 @@ public final class MainScreenContent extends Lambda<Object> implements Function3
         boolean clickChanged = composer.i(onConnectClick);
         Object connectAction = composer.K();
         if (clickChanged || connectAction == empty) {
-            connectAction = new s.g1_2(onConnectClick, 5);
+            connectAction = new ConnectClickLambda(onConnectClick, 5);
             composer.g0(connectAction);
         }
         Function0<Object> onConnect = (Function0<Object>) connectAction;
         composer.t(false);
         MainViewModel mainViewModel = this.$actions;
-        x2.i_2.m(vpnState, serverInfo, onConnect, new ViewModelActionLambda(mainViewModel, 0), new ViewModelActionLambda(mainViewModel, 1), composer, 0);
+        AppComposables.connectionPanel(vpnState, serverInfo, onConnect, new ViewModelActionLambda(mainViewModel, 0), new ViewModelActionLambda(mainViewModel, 1), composer, 0);
         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, largeGap), composer);
         ServerInfo serverInfo2 = (ServerInfo) serverInfoDelegate.getValue();
         // The value is unboxed into a primitive, so a null here throws NullPointerException.
-        boolean serverListVisible = (Boolean) this.$serverListVisible$delegate.getValue();
-        String str = (String) this.$serverFilter$delegate.getValue();
+        boolean loading = (Boolean) this.$loading$delegate.getValue();
+        String status = (String) this.$updateStatus$delegate.getValue();
         composer.U(-40919959);
         // Unlike the connect action, this is created only while the slot holds the sentinel. It
-        // therefore keeps the $onFilterChange captured on the first pass, even if a later instance
+        // therefore keeps the $sheetOpen captured on the first pass, even if a later instance
         // carries another one.
-        Object filterAction = composer.K();
-        if (filterAction == empty) {
-            filterAction = new k4.a_2(this.$onFilterChange, 3);
-            composer.g0(filterAction);
+        Object openSheetAction = composer.K();
+        if (openSheetAction == empty) {
+            openSheetAction = new SheetVisibilityLambda(this.$sheetOpen, 3);
+            composer.g0(openSheetAction);
         }
-        Function0<Object> onFilter = (Function0<Object>) filterAction;
+        Function0<Object> onOpenSheet = (Function0<Object>) openSheetAction;
         composer.t(false);
-        x2.i_2.o(serverInfo2, serverListVisible, true, str, onFilter, new ViewModelActionLambda(mainViewModel, 2), composer, 24960);
+        AppComposables.serverSelector(serverInfo2, loading, true, status, onOpenSheet, new ViewModelActionLambda(mainViewModel, 2), composer, 24960);
         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 12), composer);
         // This delegate must hold a Set, because case 0 of SplitTunnelLambda casts to one. The
-        // card's click handler is $onSettingsClick.
-        n5.z_2.e(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.d_2.a, false, this.$onSettingsClick, 7), a0.f_2.a(16), l1_2.d(a1.t_2.b(((c1_2) composer.m(e1_2.a)).r, 0.5f), composer), l1_2.e(0, composer, 62), null, e5.h_2.z(composer, 1005783691, new SplitTunnelLambda(this.$splitTunnelContent$delegate, 0)), composer, 196608, 16);
-        // Visibility follows the $visible flag fixed at construction. The body is case 1 of
-        // SplitTunnelLambda, so $serverListContent$delegate must hold TrafficStats.
-        n5.z_2.b(columnScope, visible, null, androidx.compose.animation.a_2.b(), androidx.compose.animation.a_2.c(), null, e5.h_2.z(composer, -1337802767, new SplitTunnelLambda(this.$serverListContent$delegate, 1)), composer, 1600518, 18);
+        // card's click handler is $onSplitTunnelClick.
+        n5.z_2.e(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.d_2.a, false, this.$onSplitTunnelClick, 7), a0.f_2.a(16), l1_2.d(a1.t_2.b(((c1_2) composer.m(e1_2.a)).r, 0.5f), composer), l1_2.e(0, composer, 62), null, e5.h_2.z(composer, 1005783691, new SplitTunnelLambda(this.$excludedApps$delegate, 0)), composer, 196608, 16);
+        // Visibility follows the $trafficVisible flag fixed at construction. The body is case 1 of
+        // SplitTunnelLambda, so $vpnStats$delegate must hold TrafficStats.
+        n5.z_2.b(columnScope, trafficVisible, null, androidx.compose.animation.a_2.b(), androidx.compose.animation.a_2.c(), null, e5.h_2.z(composer, -1337802767, new SplitTunnelLambda(this.$vpnStats$delegate, 1)), composer, 1600518, 18);
         // Visibility is read from the delegate on each pass. The body is the wrapping case of
-        // ServerListLambda, so $settingsContent$delegate must hold a String.
-        n5.z_2.b(columnScope, (Boolean) this.$settingsVisible$delegate.getValue(), null, null, null, null, e5.h_2.z(composer, 388192424, new ServerListLambda(this.$settingsContent$delegate, mainViewModel, 1)), composer, 1572870, 30);
+        // ServerListLambda, so $serverUrl$delegate must hold a String.
+        n5.z_2.b(columnScope, (Boolean) this.$settingsVisible$delegate.getValue(), null, null, null, null, e5.h_2.z(composer, 388192424, new ServerListLambda(this.$serverUrl$delegate, mainViewModel, 1)), composer, 1572870, 30);
         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, largeGap), composer);
         composer.t(false);
         composer.t(true);

@@ -14,8 +14,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r.p0_2;
-
 /**
  * Item content for the server list. Each call reads one ServerInfo from $servers by index.
  */
@@ -67,7 +65,7 @@ public final class ServerItemsContent extends Lambda<Object> implements Function
         CoroutineScope scope = this.$scope;
         n4_2 colors = this.$colors;
         // (dirty & 14) is at most 14, so after >> 3 it is at most 1, and & 14 then leaves 0.
-        x2.i_2.n(serverInfo, isSelected, new p0_2(onSelect, serverInfo, scope, colors, 3), composer, (dirty & 14) >> 3 & 14);
+        AppComposables.serverRow(serverInfo, isSelected, new CardClickLambda(onSelect, serverInfo, scope, colors, 3), composer, (dirty & 14) >> 3 & 14);
         return Unit.INSTANCE;
     }
 }

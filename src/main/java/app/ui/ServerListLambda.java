@@ -22,9 +22,6 @@ import kotlin.text.StringsKt;
 
 import m1.j0_2;
 
-import p1.v0_2;
-
-import s.t0_2;
 import s.z1_2;
 
 import v1.c0_2;
@@ -110,7 +107,7 @@ public final class ServerListLambda extends Lambda<Object> implements Function3<
                 boolean urlChanged = composer.g(this.$serverUrl$delegate);
                 Object onValueChange = composer.K();
                 if (urlChanged || onValueChange == i0.l_2.h) {
-                    onValueChange = new v0_2(this.$serverUrl$delegate, 1);
+                    onValueChange = new ValueChangeLambda(this.$serverUrl$delegate, 1);
                     composer.g0(onValueChange);
                 }
                 composer.t(false);
@@ -119,7 +116,7 @@ public final class ServerListLambda extends Lambda<Object> implements Function3<
                 // The enabled flag comes from a fresh read of the URL, so it follows what was
                 // typed into the field on the next pass. The action captures both the view model
                 // and the delegate.
-                e5.h_2.b(new t0_2(this.$actions, 16, this.$serverUrl$delegate), null, !StringsKt.isBlank((String) this.$serverUrl$delegate.getValue()), a0.f_2.a(twelveDp), null, null, null, null, null, MainComposableSingletons.buttonContent, composer, 805306368, 498);
+                e5.h_2.b(new PreferenceActionLambda(this.$actions, 16, this.$serverUrl$delegate), null, !StringsKt.isBlank((String) this.$serverUrl$delegate.getValue()), a0.f_2.a(twelveDp), null, null, null, null, null, MainComposableSingletons.buttonContent, composer, 805306368, 498);
                 androidx.lifecycle.z_2.v(composer, false, true, false, false);
                 return Unit.INSTANCE;
             default:

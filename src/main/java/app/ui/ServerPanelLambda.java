@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-runs x2.i_2.j with the captured arguments, unchanged.
+ * Re-runs serverSheet with the captured arguments, unchanged.
  */
 public final class ServerPanelLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final List<ServerInfo> $servers;
@@ -39,7 +39,7 @@ public final class ServerPanelLambda extends Lambda<Object> implements Function2
         ((Number) changedArg).intValue();
         // Only bit 0 of $flags is forced on before i0.s_2.m, so 6 becomes 7. changedArg does not
         // reach the call.
-        x2.i_2.j(this.$servers, this.$selectedServer, this.$connected, this.$onSelect, this.$onPrimary, this.$onSecondary, composer, i0.s_2.m(this.$flags | 1));
+        AppComposables.serverSheet(this.$servers, this.$selectedServer, this.$connected, this.$onSelect, this.$onPrimary, this.$onSecondary, composer, i0.s_2.m(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

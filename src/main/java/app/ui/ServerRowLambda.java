@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-runs x2.i_2.o for one server row with the captured arguments.
+ * Re-runs serverSelector with the captured arguments.
  */
 public final class ServerRowLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ServerInfo $server;
@@ -35,7 +35,7 @@ public final class ServerRowLambda extends Lambda<Object> implements Function2<O
         i0.m_2 composer = (i0.m_2) composerArg;
         ((Number) changedArg).intValue();
         // $flags | 1 sets bit 0, so 8 becomes 9 and 9 stays 9. changedArg does not reach the call.
-        x2.i_2.o(this.$server, this.$connected, this.$selected, this.$label, this.$onClick, this.$onLongClick, composer, i0.s_2.m(this.$flags | 1));
+        AppComposables.serverSelector(this.$server, this.$connected, this.$selected, this.$label, this.$onClick, this.$onLongClick, composer, i0.s_2.m(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import b0.n1_2;
-
 import com.bridabex.app.data.ServerInfo;
 
 import g0.c1_2;
@@ -208,10 +206,10 @@ public final class ServerSheetContent extends Lambda<Object> implements Function
                         null, 0L, 0, false, 0, 0, null, emptyStyle, composerImpl, 54, 0, 65528);
             }
             composerImpl.t(false);
-            // The list is 450 tall whether or not it has entries. Its rows come from n1_2, built
-            // over the same servers, selection, callback, scope and colors.
+            // The list is 450 tall whether or not it has entries. Its rows come from LazyColumnContent,
+            // built over the same servers, selection, callback, scope and colors.
             i0_2.f(androidx.compose.foundation.layout.d_2.b(fillWidth, 450), null, null, false, new v.f_2(6), null, null,
-                    false, new n1_2(servers, selectedServer, onSelect, scope, colors, 2), composerImpl, 24582, 238);
+                    false, new LazyColumnContent(servers, selectedServer, onSelect, scope, colors, 2), composerImpl, 24582, 238);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, padding), composerImpl);
             composerImpl.t(false);
             composerImpl.t(true);

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SortKeySelector extends Lambda<Object> implements Function1<Object, Object> {
-    public static final SortKeySelector LOWERCASE_NAME = new SortKeySelector(0);
-    public static final SortKeySelector VALUE_KEY = new SortKeySelector(1);
-    public static final SortKeySelector VALUE_KEY_COPY = new SortKeySelector(2);
-    public static final SortKeySelector ENTRY_KEY = new SortKeySelector(3);
-    public static final SortKeySelector NULL_KEY = new SortKeySelector(4);
+    public static final SortKeySelector SERVER_CONTENT_TYPE = new SortKeySelector(0);
+    public static final SortKeySelector IS_SYSTEM = new SortKeySelector(1);
+    public static final SortKeySelector LOWERCASE_LABEL = new SortKeySelector(2);
+    public static final SortKeySelector PACKAGE_NAME = new SortKeySelector(3);
+    public static final SortKeySelector APP_CONTENT_TYPE = new SortKeySelector(4);
     public final int caseIndex;
 
     public SortKeySelector(int caseIndex) {

@@ -174,7 +174,7 @@ public final class SplitTunnelLambda extends Lambda<Object> implements Function3
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 20), contentComposer);
                 // In this case the delegate must hold TrafficStats. MainScreenContent passes its
                 // server-list content delegate here.
-                x2.i_2.k((TrafficStats) this.$bypassApps$delegate.getValue(), null, contentComposer, 0, 2);
+                AppComposables.trafficCard((TrafficStats) this.$bypassApps$delegate.getValue(), null, contentComposer, 0, 2);
                 androidx.lifecycle.z_2.v(contentComposer, false, true, false, false);
                 return Unit.INSTANCE;
         }

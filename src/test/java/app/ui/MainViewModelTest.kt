@@ -86,11 +86,11 @@ class MainViewModelTest {
         val vm = viewModel()
         // Started the way the app picker starts it.
         @Suppress("UNCHECKED_CAST")
-        vm.viewModelScope.launch(block = AutoLoadServersTask(vm, null) as suspend CoroutineScope.() -> Unit)
+        vm.viewModelScope.launch(block = AutoLoadAppListTask(vm, null) as suspend CoroutineScope.() -> Unit)
         awaitMain { (vm.installedApps.value as List<*>).isNotEmpty() && vm.showAppPicker.value == false }
         val apps = vm.installedApps.value as List<AppEntry>
         assertEquals(listOf("Alpha", "zeta", "Settings"), apps.map { it.label })
-        val toggle = s.t0_2(vm, 17, apps[1])
+        val toggle = PreferenceActionLambda(vm, 17, apps[1])
         toggle.invoke()
         assertEquals(setOf("com.example.zeta"), vm.excludedApps.value)
         assertEquals(setOf("com.example.zeta"), preferences.excludedApps)

@@ -1,4 +1,4 @@
-package k4;
+package app.ui;
 
 import i0.g1_2;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Two writers of one captured Boolean MutableState, keyed by caseIndex: case 3 sets it true (the
  * server selector opens the sheet); any other index sets it false (a sheet is dismissed).
  */
-public final class a_2 extends Lambda<Object> implements Function0<Object> {
+public final class SheetVisibilityLambda extends Lambda<Object> implements Function0<Object> {
     public final Object $captured0;
     public final int caseIndex;
 
-    public a_2(Object captured0, int caseIndex) {
+    public SheetVisibilityLambda(Object captured0, int caseIndex) {
         super(0);
         this.$captured0 = captured0;
         this.caseIndex = caseIndex;

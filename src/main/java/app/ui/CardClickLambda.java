@@ -1,9 +1,6 @@
-package r;
+package app.ui;
 
 import androidx.lifecycle.ViewModelKt;
-
-import app.ui.AutoLoadServersTask;
-import app.ui.MainViewModel;
 
 import com.bridabex.app.data.ServerInfo;
 
@@ -23,14 +20,14 @@ import kotlinx.coroutines.CoroutineStart;
  * sheet. Any other index, the split-tunnel card: open the app picker and load the installed apps
  * while none are loaded.
  */
-public final class p0_2 extends Lambda<Object> implements Function0<Object> {
+public final class CardClickLambda extends Lambda<Object> implements Function0<Object> {
     public final Object $captured0;
     public final Object $captured1;
     public final Object $captured2;
     public final Object $captured3;
     public final int caseIndex;
 
-    public p0_2(Object captured0, Object captured1, Object captured2, Object captured3, int caseIndex) {
+    public CardClickLambda(Object captured0, Object captured1, Object captured2, Object captured3, int caseIndex) {
         super(0);
         this.$captured0 = captured0;
         this.$captured1 = captured1;
@@ -49,7 +46,7 @@ public final class p0_2 extends Lambda<Object> implements Function0<Object> {
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.$captured1;
                 ((g1_2) this.$captured0).setValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoLoadServersTask(mainViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoLoadAppListTask(mainViewModel, null));
                 break;
         }
         return Unit.INSTANCE;

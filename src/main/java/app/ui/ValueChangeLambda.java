@@ -1,6 +1,4 @@
-package p1;
-
-import app.ui.MainViewModel;
+package app.ui;
 
 import com.bridabex.app.data.ServerInfo;
 
@@ -17,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * selects the tapped server on the view model, any other index runs the captured click and ignores
  * the argument (a checkbox's new value).
  */
-public final class v0_2 extends Lambda<Object> implements Function1<Object, Object> {
+public final class ValueChangeLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final Object $captured0;
     public final int caseIndex;
 
-    public v0_2(Object captured0, int caseIndex) {
+    public ValueChangeLambda(Object captured0, int caseIndex) {
         super(1);
         this.$captured0 = captured0;
         this.caseIndex = caseIndex;

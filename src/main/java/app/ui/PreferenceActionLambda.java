@@ -1,7 +1,4 @@
-package s;
-
-import app.ui.AppEntry;
-import app.ui.MainViewModel;
+package app.ui;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -15,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * and reloads the list from it; any other index adds this row's app to the excluded set, or
  * removes it when it is there.
  */
-public final class t0_2 extends Lambda<Object> implements Function0<Object> {
+public final class PreferenceActionLambda extends Lambda<Object> implements Function0<Object> {
     public final Object $captured0;
     public final int caseIndex;
     public final Object $captured1;
 
-    public t0_2(Object captured0, int caseIndex, Object captured1) {
+    public PreferenceActionLambda(Object captured0, int caseIndex, Object captured1) {
         super(0);
         this.$captured0 = captured0;
         this.caseIndex = caseIndex;

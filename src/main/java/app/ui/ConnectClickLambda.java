@@ -1,4 +1,4 @@
-package s;
+package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * The connection panel's connect click (case 5, the only index the app uses): it runs the captured
  * onConnectClick.
  */
-public final class g1_2 extends Lambda<Object> implements Function0<Object> {
+public final class ConnectClickLambda extends Lambda<Object> implements Function0<Object> {
     public final Object $captured0;
     public final int caseIndex;
 
-    public g1_2(Object captured0, int caseIndex) {
+    public ConnectClickLambda(Object captured0, int caseIndex) {
         super(0);
         this.$captured0 = captured0;
         this.caseIndex = caseIndex;

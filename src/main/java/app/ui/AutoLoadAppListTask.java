@@ -16,24 +16,24 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Starts LoadServersTask while installedApps is still empty.
+ * Starts LoadAppListTask while installedApps is still empty.
  */
-public final class AutoLoadServersTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AutoLoadAppListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel this$0;
 
-    public AutoLoadServersTask(MainViewModel mainViewModel, Continuation continuation) {
+    public AutoLoadAppListTask(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AutoLoadServersTask(this.this$0, continuation);
+        return new AutoLoadAppListTask(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AutoLoadServersTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoLoadAppListTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AutoLoadServersTask extends SuspendLambda implements Function
         // Only load when nothing has been loaded yet
         if (((Collection) this.this$0.installedApps.getValue()).isEmpty()) {
             // The new task runs on its own, and this method returns without waiting for it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadServersTask(this.this$0, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAppListTask(this.this$0, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,4 @@
-package b0;
-
-import app.ui.AppRowContent;
-import app.ui.MainViewModel;
-import app.ui.MappedItemLambda;
-import app.ui.ServerItemsContent;
-import app.ui.SortKeySelector;
+package app.ui;
 
 import com.bridabex.app.data.ServerInfo;
 
@@ -21,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * LazyColumn contents keyed by caseIndex. Case 2: one ServerItemsContent row per server. Any other
  * index: one AppRowContent row per installed app, keyed by package name.
  */
-public final class n1_2 extends Lambda<Object> implements Function1<Object, Object> {
+public final class LazyColumnContent extends Lambda<Object> implements Function1<Object, Object> {
     public final Object $captured0;
     public final Object $captured1;
     public final Object $captured2;
@@ -29,7 +23,7 @@ public final class n1_2 extends Lambda<Object> implements Function1<Object, Obje
     public final Object $captured4;
     public final int caseIndex;
 
-    public n1_2(Object captured0, Object captured1, Object captured2, Object captured3, Object captured4, int caseIndex) {
+    public LazyColumnContent(Object captured0, Object captured1, Object captured2, Object captured3, Object captured4, int caseIndex) {
         super(1);
         this.$captured0 = captured0;
         this.$captured1 = captured1;
@@ -46,11 +40,11 @@ public final class n1_2 extends Lambda<Object> implements Function1<Object, Obje
         List list = (List) this.$captured0;
         switch (this.caseIndex) {
             case 2:
-                lazyListScope.a(list.size(), null, new MappedItemLambda(SortKeySelector.LOWERCASE_NAME, list, 2),
+                lazyListScope.a(list.size(), null, new MappedItemLambda(SortKeySelector.SERVER_CONTENT_TYPE, list, 2),
                         new ServerItemsContent(list, (ServerInfo) this.$captured1, (Function1<Object, Object>) this.$captured2, (CoroutineScope) this.$captured3, (g0.n4_2) this.$captured4));
                 break;
             default:
-                lazyListScope.a(list.size(), new MappedItemLambda(SortKeySelector.ENTRY_KEY, list, 0), new MappedItemLambda(SortKeySelector.NULL_KEY, list, 1),
+                lazyListScope.a(list.size(), new MappedItemLambda(SortKeySelector.PACKAGE_NAME, list, 0), new MappedItemLambda(SortKeySelector.APP_CONTENT_TYPE, list, 1),
                         new AppRowContent(list, (i0.l3_2) this.$captured1, (MainViewModel) this.$captured2));
                 break;
         }
