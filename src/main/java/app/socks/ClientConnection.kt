@@ -5,7 +5,6 @@ import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import v.TrafficCallback
 
 private const val TAG = "DualVPN/Socks5Server"
 

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.SocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.ResultKt;
@@ -53,16 +52,14 @@ public final class Socks5Acceptor extends SuspendLambda implements Function2<Obj
       Socks5Server server = this.this$0;
       ResultKt.throwOnFailure($result);
       CoroutineScope scope = (CoroutineScope)this.coroutineScope;
-      String startMessage = "SOCKS5 accept loop started on " + this.$host + ":" + this.$port;
-      Log.i(Socks5Server.TAG, startMessage);
+      Log.i(Socks5Server.TAG, "SOCKS5 accept loop started on " + this.$host + ":" + this.$port);
 
       while (CoroutineScopeKt.isActive(scope) && !this.$serverSocket.isClosed()) {
          try {
             Socket socket = this.$serverSocket.accept();
             int maxConnections = server.maxConnections;
             if (server.activeConnections.get() >= maxConnections) {
-               String limitMessage = "Connection limit reached (" + maxConnections + "), rejecting";
-               Log.w(Socks5Server.TAG, limitMessage);
+               Log.w(Socks5Server.TAG, "Connection limit reached (" + maxConnections + "), rejecting");
                try {
                   socket.close();
                } catch (Exception closeError) {
@@ -73,10 +70,7 @@ public final class Socks5Acceptor extends SuspendLambda implements Function2<Obj
             AtomicInteger activeConnections = server.activeConnections;
             activeConnections.incrementAndGet();
             server.totalAccepted.incrementAndGet();
-            SocketAddress remoteAddress = socket.getRemoteSocketAddress();
-            int active = activeConnections.get();
-            String acceptMessage = "Accepted connection from " + remoteAddress + " (active: " + active + ")";
-            Log.d(Socks5Server.TAG, acceptMessage);
+            Log.d(Socks5Server.TAG, "Accepted connection from " + socket.getRemoteSocketAddress() + " (active: " + activeConnections.get() + ")");
             ClientConnection connection = new ClientConnection(socket, server, (Continuation)null);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, connection);
          } catch (Exception e) {

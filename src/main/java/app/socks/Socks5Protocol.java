@@ -19,8 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
-import v.TrafficCallback;
-
 public final class Socks5Protocol {
    private static final String TAG = "Socks5Connection";
    public static final byte CMD_CONNECT = 1;

@@ -22,15 +22,15 @@ public final class ServerItemsContent extends Lambda<Object> implements Function
     public final ServerInfo $selectedServer;
     public final Function1<Object, Object> $onSelect;
     public final CoroutineScope $scope;
-    public final n4_2 $colors;
+    public final n4_2 $sheetState;
 
-    public ServerItemsContent(List<ServerInfo> servers, ServerInfo selectedServer, Function1<Object, Object> onSelect, CoroutineScope scope, n4_2 colors) {
+    public ServerItemsContent(List<ServerInfo> servers, ServerInfo selectedServer, Function1<Object, Object> onSelect, CoroutineScope scope, n4_2 sheetState) {
         super(4);
         this.$servers = servers;
         this.$selectedServer = selectedServer;
         this.$onSelect = onSelect;
         this.$scope = scope;
-        this.$colors = colors;
+        this.$sheetState = sheetState;
     }
 
     @Override
@@ -55,17 +55,14 @@ public final class ServerItemsContent extends Lambda<Object> implements Function
             return Unit.INSTANCE;
         }
         // intValue must be below $servers.size(), or get throws IndexOutOfBoundsException.
-        ServerInfo serverInfo = (ServerInfo) this.$servers.get(intValue);
+        ServerInfo serverInfo = this.$servers.get(intValue);
         // With no selection the row is never marked selected, because getApiPort is only read
         // after the null check.
         ServerInfo selected = this.$selectedServer;
         // A row is marked as selected when host and API port match the current selection
         boolean isSelected = Intrinsics.areEqual(selected != null ? selected.getHost() : null, serverInfo.getHost()) && selected != null && selected.getApiPort() == serverInfo.getApiPort();
-        Function1<Object, Object> onSelect = this.$onSelect;
-        CoroutineScope scope = this.$scope;
-        n4_2 colors = this.$colors;
         // (dirty & 14) is at most 14, so after >> 3 it is at most 1, and & 14 then leaves 0.
-        AppComposables.serverRow(serverInfo, isSelected, new CardClickLambda(onSelect, serverInfo, scope, colors, 3), composer, (dirty & 14) >> 3 & 14);
+        AppComposables.serverRow(serverInfo, isSelected, new CardClickLambda(this.$onSelect, serverInfo, this.$scope, this.$sheetState, 3), composer, (dirty & 14) >> 3 & 14);
         return Unit.INSTANCE;
     }
 }

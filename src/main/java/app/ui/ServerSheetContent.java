@@ -41,22 +41,22 @@ import w3.i0_2;
  */
 public final class ServerSheetContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final List<ServerInfo> $servers;
-    public final boolean $connected;
-    public final Function0<Object> $onDismiss;
+    public final boolean $loading;
+    public final Function0<Object> $onRefresh;
     public final ServerInfo $selectedServer;
     public final Function1<Object, Object> $onSelect;
     public final CoroutineScope $scope;
-    public final n4_2 $colors;
+    public final n4_2 $sheetState;
 
-    public ServerSheetContent(List<ServerInfo> servers, boolean connected, Function0<Object> onDismiss, ServerInfo selectedServer, Function1<Object, Object> onSelect, CoroutineScope scope, n4_2 colors) {
+    public ServerSheetContent(List<ServerInfo> servers, boolean loading, Function0<Object> onRefresh, ServerInfo selectedServer, Function1<Object, Object> onSelect, CoroutineScope scope, n4_2 sheetState) {
         super(3);
         this.$servers = servers;
-        this.$connected = connected;
-        this.$onDismiss = onDismiss;
+        this.$loading = loading;
+        this.$onRefresh = onRefresh;
         this.$selectedServer = selectedServer;
         this.$onSelect = onSelect;
         this.$scope = scope;
-        this.$colors = colors;
+        this.$sheetState = sheetState;
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class ServerSheetContent extends Lambda<Object> implements Function
             // spacer, so changing it moves all three.
             float padding = 20;
             u0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(fillWidth, padding, 0.0F, 2);
-            Function0<Object> onDismiss = this.$onDismiss;
+            Function0<Object> onRefresh = this.$onRefresh;
             ServerInfo selectedServer = this.$selectedServer;
             Function1<Object, Object> onSelect = this.$onSelect;
             CoroutineScope scope = this.$scope;
-            n4_2 colors = this.$colors;
+            n4_2 sheetState = this.$sheetState;
             i0.q_2 composerImpl = (i0.q_2) composer;
 
             // Outer column
@@ -171,10 +171,10 @@ public final class ServerSheetContent extends Lambda<Object> implements Function
                 androidx.lifecycle.z_2.s(statusHash, composerImpl, statusHash, setHash);
             }
             androidx.lifecycle.z_2.t(0, statusContent, new l2_2(composerImpl), composerImpl, 2058660585);
-            // The indicator and its 8 spacer appear only while $connected is true.
+            // The indicator and its 8 spacer appear only while $loading is true.
             composerImpl.U(620804909);
-            boolean connected = this.$connected;
-            if (connected) {
+            boolean loading = this.$loading;
+            if (loading) {
                 t3_2.a(2, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d_2.f(modifier, padding));
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 8), composerImpl);
             }
@@ -188,17 +188,17 @@ public final class ServerSheetContent extends Lambda<Object> implements Function
             s5_2.b(countLabel, null, a1.t_2.b(((c1_2) composerImpl.m(colorScheme)).q, 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, countStyle, composerImpl, 0, 0, 65530);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 4), composerImpl);
-            // The refresh button gets !connected as its third argument and $onDismiss as its
+            // The refresh button gets !loading as its third argument and $onRefresh as its
             // callback.
-            i0_2.e(onDismiss, null, !connected, null, null, ComposableSingletons$MainActivityKt.refreshButtonContent, composerImpl, 196608, 26);
+            i0_2.e(onRefresh, null, !loading, null, null, ComposableSingletons$MainActivityKt.refreshButtonContent, composerImpl, 196608, 26);
             androidx.lifecycle.z_2.v(composerImpl, false, true, false, false);
             androidx.lifecycle.z_2.v(composerImpl, false, true, false, false);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 12), composerImpl);
 
             composerImpl.U(-1767596681);
-            // An empty list shows this message only while disconnected. While connected, the sheet
+            // An empty list shows this message only while not loading. While loading, the sheet
             // shows just the empty list area.
-            if (servers.isEmpty() && !connected) {
+            if (servers.isEmpty() && !loading) {
                 c0_2 emptyStyle = ((u5_2) composerImpl.m(typography)).k;
                 long emptyColor = a1.t_2.b(((c1_2) composerImpl.m(colorScheme)).q, 0.5F);
                 s5_2.b("No servers available. Tap refresh to try again.",
@@ -207,9 +207,9 @@ public final class ServerSheetContent extends Lambda<Object> implements Function
             }
             composerImpl.t(false);
             // The list is 450 tall whether or not it has entries. Its rows come from LazyColumnContent,
-            // built over the same servers, selection, callback, scope and colors.
+            // built over the same servers, selection, callback, scope and sheet state.
             i0_2.f(androidx.compose.foundation.layout.d_2.b(fillWidth, 450), null, null, false, new v.f_2(6), null, null,
-                    false, new LazyColumnContent(servers, selectedServer, onSelect, scope, colors, 2), composerImpl, 24582, 238);
+                    false, new LazyColumnContent(servers, selectedServer, onSelect, scope, sheetState, 2), composerImpl, 24582, 238);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, padding), composerImpl);
             composerImpl.t(false);
             composerImpl.t(true);

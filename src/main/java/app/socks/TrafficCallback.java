@@ -1,6 +1,4 @@
-package v;
-
-import app.socks.Socks5Server;
+package app.socks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -13,33 +13,32 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Re-runs serverSheet with the captured arguments, unchanged.
  */
-public final class ServerPanelLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class ServerSheetLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final List<ServerInfo> $servers;
     public final ServerInfo $selectedServer;
-    public final boolean $connected;
+    public final boolean $loading;
     public final Function1<Object, Object> $onSelect;
-    public final Function0<Object> $onPrimary;
-    public final Function0<Object> $onSecondary;
+    public final Function0<Object> $onDismiss;
+    public final Function0<Object> $onRefresh;
     public final int $flags;
 
-    public ServerPanelLambda(List<ServerInfo> servers, ServerInfo selectedServer, boolean connected, Function1<Object, Object> onSelect, Function0<Object> onPrimary, Function0<Object> onSecondary, int flags) {
+    public ServerSheetLambda(List<ServerInfo> servers, ServerInfo selectedServer, boolean loading, Function1<Object, Object> onSelect, Function0<Object> onDismiss, Function0<Object> onRefresh, int flags) {
         super(2);
         this.$servers = servers;
         this.$selectedServer = selectedServer;
-        this.$connected = connected;
+        this.$loading = loading;
         this.$onSelect = onSelect;
-        this.$onPrimary = onPrimary;
-        this.$onSecondary = onSecondary;
+        this.$onDismiss = onDismiss;
+        this.$onRefresh = onRefresh;
         this.$flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         i0.m_2 composer = (i0.m_2) composerArg;
-        ((Number) changedArg).intValue();
         // Only bit 0 of $flags is forced on before i0.s_2.m, so 6 becomes 7. changedArg does not
         // reach the call.
-        AppComposables.serverSheet(this.$servers, this.$selectedServer, this.$connected, this.$onSelect, this.$onPrimary, this.$onSecondary, composer, i0.s_2.m(this.$flags | 1));
+        AppComposables.serverSheet(this.$servers, this.$selectedServer, this.$loading, this.$onSelect, this.$onDismiss, this.$onRefresh, composer, i0.s_2.m(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }
