@@ -24,7 +24,7 @@ internal class ClientConnection(
      */
     suspend fun handle() {
         try {
-            val protocol = Socks5Protocol(clientSocket, server.config, TrafficCallback(server))
+            val protocol = Socks5Protocol(clientSocket, server.socketFactory, TrafficCallback(server))
 
             withContext(Dispatchers.IO) {
                 val handler = Socks5Handler(protocol)

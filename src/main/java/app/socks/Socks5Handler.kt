@@ -47,12 +47,12 @@ internal class Socks5Handler(private val connection: Socks5Protocol) {
                             // The reply code comes from the exception message text; any other
                             // message, or none, gets the general failure code.
                             e.message?.contains("refused") == true ->
-                                Socks5Protocol.REPLY_CONNECTION_REFUSED.toInt()
+                                Socks5Protocol.REPLY_CONNECTION_REFUSED
                             e.message?.contains("unreachable") == true ->
-                                Socks5Protocol.REPLY_HOST_UNREACHABLE.toInt()
-                            else -> Socks5Protocol.REPLY_FAILURE.toInt()
+                                Socks5Protocol.REPLY_HOST_UNREACHABLE
+                            else -> Socks5Protocol.REPLY_FAILURE
                         }
-                        Socks5Protocol.writeStatusReply(connection, output, errorCode.toByte())
+                        Socks5Protocol.writeStatusReply(connection, output, errorCode)
                         return
                     }
                     // Assigned before the success reply so the finally block closes the target

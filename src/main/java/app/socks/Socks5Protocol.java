@@ -31,13 +31,13 @@ public final class Socks5Protocol {
 
    public final Socket socket;
    public final ProtectedSocketFactory socketFactory;
-   public final Function2 handler;
+   public final Function2 trafficCallback;
 
-   public Socks5Protocol(Socket socket, ProtectedSocketFactory socketFactory, TrafficCallback handler) {
+   public Socks5Protocol(Socket socket, ProtectedSocketFactory socketFactory, TrafficCallback trafficCallback) {
       super();
       this.socket = socket;
       this.socketFactory = socketFactory;
-      this.handler = handler;
+      this.trafficCallback = trafficCallback;
    }
 
    public static final boolean authenticate(Socks5Protocol protocol, InputStream input, OutputStream output) throws IOException {
@@ -88,7 +88,7 @@ public final class Socks5Protocol {
       if (version != 5) {
          Log.w(TAG, "Invalid version in request: " + version);
          return null;
-      } else if (command != 1 && command != 3) {
+      } else if (command != CMD_CONNECT && command != CMD_UDP_ASSOCIATE) {
          Log.w(TAG, "Unsupported command: " + command);
          return null;
       } else {
@@ -124,7 +124,7 @@ public final class Socks5Protocol {
          }
 
          int destinationPort = input.read() << 8 | input.read();
-         if (destinationPort < 0 || destinationPort > '\uffff') {
+         if (destinationPort < 0 || destinationPort > 65535) {
             Log.w(TAG, "Invalid port: " + destinationPort);
             return null;
          } else {

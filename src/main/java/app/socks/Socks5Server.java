@@ -24,16 +24,16 @@ public final class Socks5Server {
    public ServerSocket serverSocket;
    public ContextScope scope;
    public Job cancelHandle;
-   public final ProtectedSocketFactory config;
+   public final ProtectedSocketFactory socketFactory;
    public final int maxConnections;
    public final AtomicInteger activeConnections;
    public final AtomicLong totalAccepted;
    public final AtomicLong bytesReceived;
    public final AtomicLong bytesSent;
 
-   public Socks5Server(ProtectedSocketFactory config) {
+   public Socks5Server(ProtectedSocketFactory socketFactory) {
       super();
-      this.config = config;
+      this.socketFactory = socketFactory;
       this.maxConnections = 50;
       this.activeConnections = new AtomicInteger(0);
       this.totalAccepted = new AtomicLong(0L);

@@ -61,7 +61,7 @@ public final class StreamRelay extends SuspendLambda implements Function2<Object
 
             this.$remoteOutput.write(buffer, 0, bytesRead);
             this.$remoteOutput.flush();
-            this.$protocol.handler.invoke(Long.valueOf((long)bytesRead), Long.valueOf(0L));
+            this.$protocol.trafficCallback.invoke(Long.valueOf((long)bytesRead), Long.valueOf(0L));
          }
       } catch (Exception e) {
          // an I/O error simply ends the relay

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * the SOCKS5 client and the remote destination.
  */
 class TcpRelay(
-    private val server: Socks5Protocol,
+    private val protocol: Socks5Protocol,
     private val sourceSocket: Socket,
     private val targetSocket: Socket
 ) {
@@ -36,13 +36,13 @@ class TcpRelay(
 
         // Start bidirectional relay using two coroutines
         val job1 = scope.launch(Dispatchers.IO) {
-            relayFromSource(sourceSocket, targetSocket, sourceIn, targetOut, server)
+            relayFromSource(sourceSocket, targetSocket, sourceIn, targetOut, protocol)
         }
 
         val job2 = scope.launch(Dispatchers.IO) {
             // The reverse direction runs concurrently, so neither direction waits for the other to
             // produce data.
-            relayFromTarget(targetSocket, sourceSocket, targetIn, sourceOut, server)
+            relayFromTarget(targetSocket, sourceSocket, targetIn, sourceOut, protocol)
         }
 
         // Wait for both directions to complete
@@ -70,7 +70,7 @@ internal fun CoroutineScope.relayFromTarget(readSocket: Socket, writeSocket: Soc
             if (bytesRead == -1) break
             output.write(buffer, 0, bytesRead)
             output.flush()
-            protocol.handler.invoke(0L, bytesRead.toLong())
+            protocol.trafficCallback.invoke(0L, bytesRead.toLong())
         }
     } catch (e: Exception) {
         // an I/O error simply ends the relay

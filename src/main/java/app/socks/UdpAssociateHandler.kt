@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * and the remote destination, using the configured socket factory for outbound traffic.
  */
 class UdpAssociateHandler(
-    private val server: Socks5Protocol,
+    private val protocol: Socks5Protocol,
     private val request: Socks5Request,
     private val clientIn: InputStream,
     private val clientOut: OutputStream
@@ -49,24 +49,24 @@ class UdpAssociateHandler(
                 reuseAddress = true
                 // Port 0 picks a free ephemeral port on the same local address the TCP control
                 // connection arrived on.
-                bind(InetSocketAddress(server.socket.localAddress, 0))
+                bind(InetSocketAddress(protocol.socket.localAddress, 0))
             }
         } catch (e: Exception) {
             Log.e(TAG, "Failed to create UDP relay socket", e)
             // 1 = general failure
-            Socks5Protocol.writeStatusReply(server, clientOut, 1.toByte())
+            Socks5Protocol.writeStatusReply(protocol, clientOut, Socks5Protocol.REPLY_FAILURE)
             return null
         }
 
         // Create outbound socket (for sending to destinations)
         val outboundSocket: DatagramSocket
         try {
-            outboundSocket = server.socketFactory.createUdpSocket()
+            outboundSocket = protocol.socketFactory.createUdpSocket()
         } catch (e: Exception) {
             Log.e(TAG, "Failed to create outbound UDP socket", e)
             // The relay socket is closed here because it is not returned on this failure path.
             relaySocket.close()
-            Socks5Protocol.writeStatusReply(server, clientOut, 1.toByte())
+            Socks5Protocol.writeStatusReply(protocol, clientOut, Socks5Protocol.REPLY_FAILURE)
             return null
         }
 
@@ -74,12 +74,12 @@ class UdpAssociateHandler(
         relaySocket.soTimeout = 30000
         outboundSocket.soTimeout = 30000
 
-        val relayBindAddress = server.socket.localAddress
+        val relayBindAddress = protocol.socket.localAddress
         val relayPort = relaySocket.localPort
         Log.i(TAG, "UDP relay on ${relayBindAddress.hostAddress}:$relayPort (outbound port ${outboundSocket.localPort})")
 
         // Reply with relay socket's address (0 = success)
-        Socks5Protocol.writeReply(clientOut, 0.toByte(), relayBindAddress, relayPort)
+        Socks5Protocol.writeReply(clientOut, Socks5Protocol.REPLY_SUCCESS, relayBindAddress, relayPort)
 
         // Client's declared UDP source from the SOCKS5 request.
         // A host of 0.0.0.0 or :: or a port of 0 means it is not known in advance.
@@ -107,12 +107,12 @@ class UdpAssociateHandler(
         val upstreamJob = scope.launch(Dispatchers.IO) {
             // Both lambdas read and write the same captured variable, so an address learned
             // upstream is seen by the downstream loop.
-            relayToDestinations(server, relaySocket, outboundSocket, controlJob, { clientUdpAddress }, { clientUdpAddress = it })
+            relayToDestinations(protocol, relaySocket, outboundSocket, controlJob, { clientUdpAddress }, { clientUdpAddress = it })
         }
 
         // Downstream loop: destinations -> client
         val downstreamJob = scope.launch(Dispatchers.IO) {
-            relayToClient(server, outboundSocket, relaySocket, controlJob) { clientUdpAddress }
+            relayToClient(protocol, outboundSocket, relaySocket, controlJob) { clientUdpAddress }
         }
 
         // This suspends until the TCP control connection ends, which is what ends the UDP session.
@@ -160,7 +160,7 @@ internal fun CoroutineScope.relayToDestinations(protocol: Socks5Protocol, relayS
         val packet = runCatching { Socks5Protocol.parseUdpPacket(protocol, received.data, received.length) }.getOrNull()
             ?: return@receiveWhileActive
         outboundSocket.send(DatagramPacket(packet.data, packet.data.size, InetSocketAddress(packet.host, packet.port)))
-        protocol.handler.invoke(packet.data.size.toLong(), 0L)
+        protocol.trafficCallback.invoke(packet.data.size.toLong(), 0L)
     }
 
 /** Destinations to client: wraps each reply with its source address and sends it to the client. */
@@ -169,5 +169,5 @@ internal fun CoroutineScope.relayToClient(protocol: Socks5Protocol, outboundSock
         val client = clientAddress() ?: return@receiveWhileActive
         val reply = Socks5Protocol.buildUdpPacket(protocol, received.address, received.port, received.data, received.length)
         relaySocket.send(DatagramPacket(reply, reply.size, client))
-        protocol.handler.invoke(0L, received.length.toLong())
+        protocol.trafficCallback.invoke(0L, received.length.toLong())
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.bridabex.app.vpn.DualVpnService;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import tunnel.TunnelLauncher;
@@ -16,7 +14,7 @@ import tunnel.TunnelLauncher;
  */
 public final class BootReceiver extends BroadcastReceiver {
 
-    private static final String LOG_TAG = "DualVPN/".concat("BootReceiver");
+    private static final String LOG_TAG = "DualVPN/BootReceiver";
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -28,7 +26,6 @@ public final class BootReceiver extends BroadcastReceiver {
 
         Log.i(LOG_TAG, "Boot completed — starting tunnel");
 
-        DualVpnService.Companion.getClass();
         TunnelLauncher.start(context, "com.bridabex.app.START_TUNNEL");
     }
 }

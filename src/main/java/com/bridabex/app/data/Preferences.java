@@ -156,9 +156,8 @@ public final class Preferences {
     }
 
     public final Set<String> getExcludedApps() {
-        SharedPreferences sharedPreferences = prefs;
         Set<String> defaultApps = SetsKt.emptySet();
-        Set<String> stringSet = sharedPreferences.getStringSet(KEY_EXCLUDED_APPS, defaultApps);
+        Set<String> stringSet = prefs.getStringSet(KEY_EXCLUDED_APPS, defaultApps);
         return stringSet != null ? stringSet : defaultApps;
     }
 
