@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Plain stand-in of Compose's ComposableLambdaImpl under the name the code calls: it runs its block
- * as a two- or three-argument function (h is the three-argument invoke). Key and tracking are not kept.
+ * as a two- or three-argument function (h, as the code calls it, is the three-argument invoke). Key
+ * and tracking are not kept.
  */
 @SuppressWarnings("unchecked")
 public final class c_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {

@@ -39,12 +39,12 @@ import w3.i0_2;
  */
 public final class SplitTunnelLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
-    public final l3_2 $bypassApps$delegate;
+    public final l3_2 $state$delegate;
 
     public SplitTunnelLambda(l3_2 state, int caseIndex) {
         super(3);
         this.caseIndex = caseIndex;
-        this.$bypassApps$delegate = state;
+        this.$state$delegate = state;
     }
 
     @Override // Function3
@@ -127,7 +127,7 @@ public final class SplitTunnelLambda extends Lambda<Object> implements Function3
                 s5_2.b("Split Tunnel", null, 0L, 0L, null, a2.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
                 // An empty set gives "All apps use VPN"; a set of 3 gives "3 apps bypass VPN". The
                 // delegate is read twice, so the size comes from a second getValue call.
-                String summary = ((Set) this.$bypassApps$delegate.getValue()).isEmpty() ? "All apps use VPN" : ((Set) this.$bypassApps$delegate.getValue()).size() + " apps bypass VPN";
+                String summary = ((Set) this.$state$delegate.getValue()).isEmpty() ? "All apps use VPN" : ((Set) this.$state$delegate.getValue()).size() + " apps bypass VPN";
                 c0_2 summaryStyle = ((u5_2) composer.m(textStylesLocal)).l;
                 m3_2 colorsLocal = e1_2.a;
                 s5_2.b(summary, null, a1.t_2.b(((c1_2) composer.m(colorsLocal)).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
@@ -174,7 +174,7 @@ public final class SplitTunnelLambda extends Lambda<Object> implements Function3
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(modifier, 20), contentComposer);
                 // In this case the delegate must hold TrafficStats. MainScreenContent passes its
                 // server-list content delegate here.
-                AppComposables.trafficCard((TrafficStats) this.$bypassApps$delegate.getValue(), null, contentComposer, 0, 2);
+                AppComposables.trafficCard((TrafficStats) this.$state$delegate.getValue(), null, contentComposer, 0, 2);
                 androidx.lifecycle.z_2.v(contentComposer, false, true, false, false);
                 return Unit.INSTANCE;
         }
