@@ -1,12 +1,7 @@
 package androidx.lifecycle;
 
-/** Outlined helpers that a shrinker pulled out of their callers. */
+/** Plain stand-in of Compose outlines that a shrinker pulled out of their callers. */
 public final class z_2 {
-    /** One step of a data class hash: (hash + value.hashCode()) * multiplier. */
-    public static int e(String value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     /** Plain stand-in of a Compose outline: set the layout's key hash. */
     public static void s(int hash, i0.q_2 composer, int sameHash, o1.i_2 setter) {
         w3.i0_2.G(composer, sameHash, setter);

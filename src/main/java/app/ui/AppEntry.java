@@ -37,7 +37,7 @@ public final class AppEntry {
     @Override
     public final int hashCode() {
         // packageName must be non-null here, since its hashCode() is called directly.
-        return Boolean.hashCode(this.isSystem) + androidx.lifecycle.z_2.e(this.label, this.packageName.hashCode() * 31, 31);
+        return (this.packageName.hashCode() * 31 + this.label.hashCode()) * 31 + Boolean.hashCode(this.isSystem);
     }
 
     @Override
