@@ -46,7 +46,7 @@ public final class AppPickerContent extends Lambda<Object> implements Function3<
         g0.s5_2.b("Apps that bypass VPN", androidx.compose.foundation.layout.c_2.j(modifier, 20), 0L, 0L, null, a2.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 typography.h, composer, 196662, 0, 65500);
         composer.U(1373392137);
-        // The view model's showAppPicker flag is true while the app list loads.
+        // The view model's loadingApps flag is true while the app list loads.
         if ((Boolean) this.$loading$delegate.getValue()) {
             g0.t3_2.a(2, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.f(modifier, 20));
         }

@@ -56,7 +56,7 @@ public final class ContentBlock extends Lambda<Object> implements Function2<Obje
         g1_2 updateStatus = e5.h_2.c(vm.updateStatusState, composer);
         g1_2 excludedApps = e5.h_2.c(vm.excludedAppsState, composer);
         g1_2 installedApps = e5.h_2.c(vm.installedAppsState, composer);
-        g1_2 showAppPicker = e5.h_2.c(vm.showAppPickerState, composer);
+        g1_2 loadingApps = e5.h_2.c(vm.loadingAppsState, composer);
         // Each flag starts on the first pass and is kept from then on.
         g1_2 sheetOpen = rememberState(composer, Boolean.FALSE);
         g1_2 settingsVisible = rememberState(composer, Boolean.TRUE);
@@ -75,7 +75,7 @@ public final class ContentBlock extends Lambda<Object> implements Function2<Obje
         composer.t(false);
         composer.U(-1690001853);
         if ((Boolean) pickerOpen.getValue()) {
-            g0.n4_2.b(new SheetVisibilityLambda(pickerOpen, 4), g0.n4_2.a(composer), e5.h_2.z(composer, 1180263941, new AppPickerContent(installedApps, excludedApps, showAppPicker, vm)),
+            g0.n4_2.b(new SheetVisibilityLambda(pickerOpen, 4), g0.n4_2.a(composer), e5.h_2.z(composer, 1180263941, new AppPickerContent(installedApps, excludedApps, loadingApps, vm)),
                     composer, 0);
         }
         composer.t(false);

@@ -10,10 +10,10 @@ class LoadAppListTask(private val vm: MainViewModel, completion: Any?) : suspend
 }
 
 suspend fun MainViewModel.loadAppListTask() {
-    showAppPicker.value = true
-    // App list loads on Dispatchers.IO while the picker flag is true.
+    loadingApps.value = true
+    // App list loads on Dispatchers.IO while loadingApps is true.
     installedApps.value = withContext(Dispatchers.IO) {
         LoadInstalledAppsTask(this@loadAppListTask, null).invokeSuspend(Unit)
     }
-    showAppPicker.value = false
+    loadingApps.value = false
 }

@@ -47,8 +47,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final StateFlow serversState;
     public final MutableStateFlow<ServerInfo> selectedServer;
     public final StateFlow selectedServerState;
-    public final MutableStateFlow showAppPicker;
-    public final StateFlow showAppPickerState;
+    public final MutableStateFlow loadingApps;
+    public final StateFlow loadingAppsState;
     public final MutableStateFlow updateStatus;
     public final StateFlow updateStatusState;
     public final StateFlow vpnState;
@@ -85,8 +85,8 @@ public final class MainViewModel extends AndroidViewModel {
         this.excludedAppsState = FlowKt.asStateFlow(this.excludedApps);
         this.installedApps = StateFlowKt.MutableStateFlow(emptyList);
         this.installedAppsState = FlowKt.asStateFlow(this.installedApps);
-        this.showAppPicker = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.showAppPickerState = FlowKt.asStateFlow(this.showAppPicker);
+        this.loadingApps = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingAppsState = FlowKt.asStateFlow(this.loadingApps);
         // The stored server API URL is synced from the saved selection at start, so it matches
         // before any server list arrives. With no saved server it keeps its stored value.
         this.selectedServer.setValue(this.preferences.loadSelectedServer());

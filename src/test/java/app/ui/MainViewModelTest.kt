@@ -87,7 +87,7 @@ class MainViewModelTest {
         // Started the way the app picker starts it.
         @Suppress("UNCHECKED_CAST")
         vm.viewModelScope.launch(block = AutoLoadAppListTask(vm, null) as suspend CoroutineScope.() -> Unit)
-        awaitMain { (vm.installedApps.value as List<*>).isNotEmpty() && vm.showAppPicker.value == false }
+        awaitMain { (vm.installedApps.value as List<*>).isNotEmpty() && vm.loadingApps.value == false }
         val apps = vm.installedApps.value as List<AppEntry>
         assertEquals(listOf("Alpha", "zeta", "Settings"), apps.map { it.label })
         val toggle = PreferenceActionLambda(vm, 17, apps[1])

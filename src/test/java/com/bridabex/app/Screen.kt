@@ -49,7 +49,7 @@ abstract class ScreenBase {
         val vm = activity.getViewModel()
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (vm.loading.value == false && vm.showAppPicker.value == false) return
+            if (vm.loading.value == false && vm.loadingApps.value == false) return
             Thread.sleep(10)
         }
     }
